@@ -151,7 +151,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
       
       dir = new File(repositoryDir);
       if (!dir.exists() && !dir.isDirectory())
-      	dir.mkdir();
+      	dir.mkdirs();
       
       log.info("Temp dir: " + tempDir);
       log.info("Repository dir: " + repositoryDir);

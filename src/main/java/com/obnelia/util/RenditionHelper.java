@@ -51,7 +51,7 @@ public class RenditionHelper {
  		FileInputStream in = null;
 		FileOutputStream out = null;
 		byte[] chunk;
-		sun.misc.BASE64Decoder dec = new sun.misc.BASE64Decoder();
+		java.util.Base64.Decoder dec = java.util.Base64.getMimeDecoder();
 		try
 		{
 			in  = new FileInputStream(file);
@@ -63,7 +63,7 @@ public class RenditionHelper {
 			{
 				while( (chunkSize = in.read(chunk)) != -1 )
 				{	
-					byte[] content = dec.decodeBuffer(new String(chunk,0,chunkSize));				
+					byte[] content = dec.decode(new String(chunk,0,chunkSize));				
 					out.write(content);
 				}
 			}
