@@ -2,7 +2,7 @@
 // the ones the generated stubs and wrappers of this module use.
 package com.ibm.gre.engine.recordhost;
 
-public interface HostInterface {
+public interface HostInterface extends java.rmi.Remote {
 	String getUserList(String filter) throws Exception;
 
 	String getGroupsList(String filter) throws Exception;
