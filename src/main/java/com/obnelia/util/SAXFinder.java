@@ -56,7 +56,7 @@ public class SAXFinder extends DefaultHandler{
 			boolean compWithFilter	= false;
 			// Items with no attributes are skipped. localName is only filled in because namespace
 			// awareness is turned on in execute.
-			if (localName.equalsIgnoreCase("Item") && count >= blockStart && count < (blockSize + blockStart) && atts.getLength() >0){
+			if (localName.equalsIgnoreCase("Item") && count < (blockSize + blockStart) && atts.getLength() >0){
 				compWithFilter = false;
 				Element field	= doc.createElement("Item");
 				for (int i = 0; i < atts.getLength(); i++){
@@ -78,8 +78,9 @@ public class SAXFinder extends DefaultHandler{
 					}
 					
 				}
+				// count numbers every matching item; the first blockStart of them are skipped
 				if (compWithFilter){
-					list.appendChild(field);
+					if (count >= blockStart) list.appendChild(field);
 					count = count + 1;
 				}
 			}
