@@ -36,7 +36,7 @@ public class MessageSender {
 			taskQueueSender = queueSession.createSender(notQueue);			
 
 			MapMessage objMsg = queueSession.createMapMessage();
-			objMsg.setJMSType("SECURITY_NOTIFICATION_EVENT");
+			objMsg.setStringProperty("EVENT_TYPE", "SECURITY_NOTIFICATION_EVENT");
 			objMsg.setString("KeyTest", "Test");
 			taskQueueSender.send(objMsg);
 			// The provider sets the message ID during send, so it can only be read after send
