@@ -61,8 +61,10 @@ public class Start {
 				new EJSRemoteStatefulMyRemoteHostHome_42be3725(), EJSRemoteStatefulMyRemoteHost_42be3725.class,
 				RemoteHostBean.class, true));
 
-		ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("tcp://localhost:61616");
-		context.bind("recordmanager/jms/factory", factory);
+		// With no prefetch, receiveNoWait asks the broker for a queued message; daemon transport threads let a program
+		// that never closes its connection end.
+		context.bind("recordmanager/jms/factory",
+				new ActiveMQConnectionFactory("tcp://localhost:61616?daemon=true&jms.prefetchPolicy.queuePrefetch=0"));
 		for (String queue : new String[] { "ResultQueue", "TaskQueue", "CancelQueue", "NotificationQueue" }) {
 			context.bind("recordmanager/jms/" + queue, new ActiveMQQueue(queue));
 		}
@@ -74,7 +76,7 @@ public class Start {
 		bind(context, prop.getProperty("loginmanager.jndi.name"), UnicastRemoteObject.exportObject(engine, 0));
 		deployed.add(engine);
 
-		QueueConnection connection = factory.createQueueConnection();
+		QueueConnection connection = new ActiveMQConnectionFactory("tcp://localhost:61616").createQueueConnection();
 		connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE)
 				.createReceiver(new ActiveMQQueue("NotificationQueue")).setMessageListener(message -> {
 					NotificationMDBBean bean = new NotificationMDBBean();
