@@ -23,8 +23,8 @@ import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Copies Item elements into a new List document, up to blockStart+blockSize. Only items whose
- * UsrNm starts with the filter are kept.
+ * Skips the first blockStart matching Item elements and copies the next blockSize into a new List
+ * document. Only items whose UsrNm starts with the filter are kept.
  */
 public class SAXFinder extends DefaultHandler{
 	private int count = 0;
@@ -78,7 +78,6 @@ public class SAXFinder extends DefaultHandler{
 					}
 					
 				}
-				// count numbers every matching item; the first blockStart of them are skipped
 				if (compWithFilter){
 					if (count >= blockStart) list.appendChild(field);
 					count = count + 1;
