@@ -7,7 +7,7 @@ public class EJSDeployedSupport {
 	Object bean;
 	boolean rollback;
 
-	/** A declared exception is only recorded: the transaction still commits. */
+	/** A declared exception leaves the call's transaction to commit. */
 	public void setCheckedException(Exception ex) {
 	}
 

@@ -26,12 +26,12 @@ public class EJSWrapper extends EJSWrapperBase implements Remote {
 		throw new RemoteException("a session bean has no primary key");
 	}
 
-	/** Ends a stateful instance with ejbRemove; either way the wrapper stops taking calls. */
+	/** Ends a stateful instance with ejbRemove and stops its wrapper; a stateless instance ends with each call. */
 	public void remove() throws RemoteException, RemoveException {
 		if (beanO.bean instanceof SessionBean) {
 			((SessionBean) beanO.bean).ejbRemove();
+			UnicastRemoteObject.unexportObject(this, true);
 		}
-		UnicastRemoteObject.unexportObject(this, true);
 	}
 
 	public Handle getHandle() throws RemoteException {
