@@ -106,8 +106,8 @@ public class ContentJobsTest extends HostTestBase {
 
 		String list = host.getContentList(5, "5");
 
-		assertEquals(Arrays.asList("1", "2"), DirectoryJobsTest.values(list, "ContentID"));
-		assertEquals(Arrays.asList("a.txt", "b.txt"), DirectoryJobsTest.values(list, "ContentName"));
+		assertEquals(Arrays.asList("1", "2"), values(list, "ContentID"));
+		assertEquals(Arrays.asList("a.txt", "b.txt"), values(list, "ContentName"));
 	}
 
 	@Test
@@ -188,10 +188,10 @@ public class ContentJobsTest extends HostTestBase {
 	public void profilesUpdatesAndURLAnswerAsGiven() throws Exception {
 		assertEquals("<Fields A=\"1\"/>", host.onUpdate("5", 5, 9, "<Fields A=\"1\"/>"));
 		assertEquals("<Profile/>", host.getContentProfile("<Profile/>"));
-		assertEquals(DirectoryJobsTest.values(read(SOURCES.resolve("profileForAdd.xml")), "Name"),
-				DirectoryJobsTest.values(host.getContentProfileForAdd(), "Name"));
-		assertEquals(DirectoryJobsTest.values(read(SOURCES.resolve("profileForSearch.xml")), "Name"),
-				DirectoryJobsTest.values(host.getContentProfileForSearch(), "Name"));
+		assertEquals(values(read(SOURCES.resolve("profileForAdd.xml")), "Name"),
+				values(host.getContentProfileForAdd(), "Name"));
+		assertEquals(values(read(SOURCES.resolve("profileForSearch.xml")), "Name"),
+				values(host.getContentProfileForSearch(), "Name"));
 		assertEquals("http://www.ibm.com", host.getContentURL(5, "5", "1"));
 	}
 
@@ -204,9 +204,9 @@ public class ContentJobsTest extends HostTestBase {
 		assertNull(host.getTextSearchResults(search, 2));
 		host.endTextSearch(search);
 
-		assertEquals(2, DirectoryJobsTest.values(first, "XtRecID").size());
-		assertEquals(2, DirectoryJobsTest.values(second, "XtRecID").size());
-		assertEquals(1, DirectoryJobsTest.values(third, "XtRecID").size());
+		assertEquals(2, values(first, "XtRecID").size());
+		assertEquals(2, values(second, "XtRecID").size());
+		assertEquals(1, values(third, "XtRecID").size());
 		String all = first + second + third;
 		for (String record : new String[] { "1001", "1002", "1003", "1004", "1005" }) {
 			assertTrue(record, all.contains("XtRecID=\"" + record + "\""));

@@ -17,8 +17,6 @@ import com.ibm.gre.engine.value.Host;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -28,15 +26,6 @@ public class DirectoryJobsTest extends HostTestBase {
 	static String filter(int blockStart, int blockSize, String column, String prefix) {
 		return "<Filter><BlockStart>" + blockStart + "</BlockStart><BlockSize>" + blockSize + "</BlockSize>"
 				+ "<IRMFilter FlPlnCmpntAttrDefColNm=\"" + column + "\">" + prefix + "</IRMFilter></Filter>";
-	}
-
-	static List<String> values(String xml, String attribute) {
-		List<String> values = new ArrayList<>();
-		Matcher matcher = Pattern.compile(" " + attribute + "=\"([^\"]*)\"").matcher(xml);
-		while (matcher.find()) {
-			values.add(matcher.group(1));
-		}
-		return values;
 	}
 
 	static List<String> ids(List<?> values) {

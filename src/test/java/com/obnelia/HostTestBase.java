@@ -12,10 +12,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import javax.naming.InitialContext;
@@ -103,6 +106,16 @@ public abstract class HostTestBase {
 	static HostInterfaceRemote openSession(String database) throws Exception {
 		return home("ejb/com/obnelia/RemoteHost", HostHomeInterfaceRemote.class)
 				.create(new User(7, "engineuser", "x7"), new Host("host1", "hostuser"), database);
+	}
+
+	/** The values of an attribute in an XML answer, in document order. */
+	static List<String> values(String xml, String attribute) {
+		List<String> values = new ArrayList<>();
+		Matcher matcher = Pattern.compile(" " + attribute + "=\"([^\"]*)\"").matcher(xml);
+		while (matcher.find()) {
+			values.add(matcher.group(1));
+		}
+		return values;
 	}
 
 	/** Waits up to ten seconds for a log line that contains the text. */
