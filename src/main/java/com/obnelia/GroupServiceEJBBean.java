@@ -125,6 +125,7 @@ public class GroupServiceEJBBean implements SessionBean {
 		else{
 			Document doc = null;
 			Node item = null;
+			synchronized (GroupServiceEJBBean.class) {
 			try{
 				doc = XMLLoader.getXML(location+GROUPS_XML_FILE);
 				item = XMLUtil.getNode(doc,"Item","XtGrpID",xtGroupId);
@@ -149,6 +150,7 @@ public class GroupServiceEJBBean implements SessionBean {
 				e.printStackTrace();
 				throw e;
 			}
+			}
 
 
 		}
@@ -164,6 +166,7 @@ public class GroupServiceEJBBean implements SessionBean {
 		log.debug("delete user "+groupName+" "+xtGroupId);
 		Document doc = null;
 		Node item = null;
+		synchronized (GroupServiceEJBBean.class) {
 		try{
 			doc = XMLLoader.getXML(location+GROUPS_XML_FILE);
 			item = XMLUtil.getNode(doc,"Item","XtGrpID",xtGroupId);
@@ -215,6 +218,7 @@ public class GroupServiceEJBBean implements SessionBean {
 		catch(Exception e){
 			e.printStackTrace();
 			throw e;
+		}
 		}
 
 

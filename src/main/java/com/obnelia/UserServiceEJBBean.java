@@ -173,7 +173,7 @@ public class UserServiceEJBBean implements SessionBean {
 			// if item is found
 			if (item != null) {
 				loc_password = XMLUtil.getAttribute(item, "Password").getNodeValue();
-				if (loc_password.equalsIgnoreCase(password)) {
+				if (loc_password.equals(password)) {
 					xtrnUserId = XMLUtil.getAttribute(item, "XtUsrID").getNodeValue();
 					user = new User();
 					user.setUserName(userName);
@@ -194,12 +194,12 @@ public class UserServiceEJBBean implements SessionBean {
 	 * add a user to database
 	 * 
 	 * @param String
-	 *            userName
-	 * @param String
 	 *            xtUserId
+	 * @param String
+	 *            userName
 	 * @throws Exception
 	 */
-	public void addUser(String userName, String xtUserId, String password)
+	public void addUser(String xtUserId, String userName, String password)
 			throws Exception {
 
 		// userName and xtUserId should not be blank
@@ -215,6 +215,7 @@ public class UserServiceEJBBean implements SessionBean {
 		
 		Document doc = null;
 		
+		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
 			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
@@ -242,6 +243,7 @@ public class UserServiceEJBBean implements SessionBean {
 			e.printStackTrace();
 			throw e;
 		}
+		}
 
 	}
 
@@ -249,18 +251,19 @@ public class UserServiceEJBBean implements SessionBean {
 	 * delete a user from database
 	 * 
 	 * @param String
-	 *            userName
-	 * @param String
 	 *            xtUserId
+	 * @param String
+	 *            userName
 	 * @throws Exception
 	 */
-	public void deleteUser(String userName, String xtUserId) throws Exception {
+	public void deleteUser(String xtUserId, String userName) throws Exception {
 
 		log.debug(new StringBuffer("delete user ").append(userName).append(" ")
 				.append(xtUserId).toString());
 		
 		Document doc = null;
 
+		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
 			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
@@ -288,6 +291,7 @@ public class UserServiceEJBBean implements SessionBean {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
+		}
 		}
 
 	}
@@ -427,6 +431,7 @@ public class UserServiceEJBBean implements SessionBean {
 
 		Document doc = null;
 
+		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
 			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
@@ -446,6 +451,7 @@ public class UserServiceEJBBean implements SessionBean {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
+		}
 		}
 	}
 
@@ -467,6 +473,7 @@ public class UserServiceEJBBean implements SessionBean {
 		
 		Document doc = null;
 
+		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
 			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
@@ -494,6 +501,7 @@ public class UserServiceEJBBean implements SessionBean {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
+		}
 		}
 	}
 }

@@ -17,6 +17,7 @@ import com.ibm.gre.engine.value.Host;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 
@@ -106,7 +107,7 @@ public class DirectoryJobsTest extends HostTestBase {
 	public void validateUserAnswersTheGroupIdsAndRefusesBadCredentials() throws Exception {
 		assertEquals("<List XtUsrID=\"u1\"><Item XtGrpID=\"g1\"/><Item XtGrpID=\"g2\"/></List>",
 				service().validateUser("alice", "alice1", HOST));
-		for (String[] credentials : new String[][] { { "alice", "wrong" }, { "nobody", "alice1" } }) {
+		for (String[] credentials : new String[][] { { "alice", "wrong" }, { "alice", "ALICE1" }, { "nobody", "alice1" } }) {
 			try {
 				service().validateUser(credentials[0], credentials[1], HOST);
 				fail();
@@ -133,13 +134,13 @@ public class DirectoryJobsTest extends HostTestBase {
 	public void userAdminAddsFindsAndDeletesUsers() throws Exception {
 		UserServiceEJB users = userService();
 
-		users.addUser("dave", "u6", "dave1");
+		users.addUser("u6", "dave", "dave1");
 		assertEquals(Arrays.asList("dave"), values(users.getUsers(filter(0, 10, "UsrNm", "d")), "UsrNm"));
 		assertEquals("dave", users.getUserByExtId("u6").getUserName());
 		assertEquals("u6", users.getUserByUsNamePassword("dave", "dave1").getXtrUserID());
 		assertNull(users.getUserByUsNamePassword("dave", "other"));
 
-		users.deleteUser("alice", "u1");
+		users.deleteUser("u1", "alice");
 		assertNull(users.getUserByExtId("u1"));
 		assertTrue(users.getGroupsForUser("u1").isEmpty());
 		assertEquals(Arrays.asList("u2"), ids(groupService().getUsersForGroup("g1")));
@@ -148,7 +149,7 @@ public class DirectoryJobsTest extends HostTestBase {
 	@Test
 	public void userAdminRefusesEmptyDuplicateAndUnknownUsers() throws Exception {
 		UserServiceEJB users = userService();
-		String[][] refused = { { "", "u7" }, { "erin", "" }, { "erin", "u1" } };
+		String[][] refused = { { "u7", "" }, { "", "erin" }, { "u1", "erin" } };
 		for (String[] user : refused) {
 			try {
 				users.addUser(user[0], user[1], "pw");
@@ -157,11 +158,34 @@ public class DirectoryJobsTest extends HostTestBase {
 			}
 		}
 		try {
-			users.deleteUser("nobody", "u99");
+			users.deleteUser("u99", "nobody");
 			fail();
 		} catch (RecordManagerException expected) {
 		}
 		assertEquals(5, values(users.getUsers(""), "UsrNm").size());
+	}
+
+	@Test
+	public void usersAddedAtTheSameTimeAreAllKept() throws Exception {
+		List<Thread> threads = new ArrayList<>();
+		List<Exception> failures = new CopyOnWriteArrayList<>();
+		for (int i = 0; i < 8; i++) {
+			String id = "c" + i;
+			threads.add(new Thread(() -> {
+				try {
+					userService().addUser(id, "user" + id, "pw");
+				} catch (Exception e) {
+					failures.add(e);
+				}
+			}));
+		}
+		threads.forEach(Thread::start);
+		for (Thread thread : threads) {
+			thread.join();
+		}
+
+		assertEquals(Arrays.asList(), failures);
+		assertEquals(13, values(userService().getUsers(""), "UsrNm").size());
 	}
 
 	@Test
