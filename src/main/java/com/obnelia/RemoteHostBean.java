@@ -16,6 +16,8 @@ import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,7 +133,12 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
       log.info("user id : " + user.getUserID());
       log.info("user name : " + user.getUserName());
       log.info("external user name : " + user.getExternalUserId());
-      
+    }
+    else
+    {
+      log.info("user id : " + "null");
+      log.info("host name : " + hostName);
+    }
       
       if (!tempDir.endsWith("/")) tempDir += "/";
       
@@ -155,13 +162,6 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
       
       log.info("Temp dir: " + tempDir);
       log.info("Repository dir: " + repositoryDir);
-      
-    }
-    else
-    {
-      log.info("user id : " + "null");
-      log.info("host name : " + hostName);
-    }
 
     this.user = user;
     this.jndiName = db_jndi_name;
@@ -286,6 +286,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
     catch (Exception e)
     {
       e.printStackTrace();
+      throw e;
     }
     return resultList;
   }
@@ -412,8 +413,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
                                      + "(String hostRecordID, long filePlanComponentID, String cmpntFieldsAsXml)");
     log.debug("Host Name =" + hostName);
     log.debug("Host Record Idright =" + hostRecordID);
-    log.debug("userId = " + user.getUserID());
-    log.debug("username = " + user.getUserName());
+    log.debug("userId = " + (user == null ? null : String.valueOf(user.getUserID())));
+    log.debug("username = " + (user == null ? null : user.getUserName()));
     log.debug("FilePlanComponentId =" + filePlanComponentID);
     log.debug("FilePlanComponentDefId =" + filePlanComponentDefinitionID);
     log.debug("Update Fields =" + cmpntFieldsAsXml);
@@ -466,6 +467,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
       	{
       		RenditionHelper.copyRendition(file, new File(transferDir.getAbsolutePath() + "/" + file.getName()));
       	}
+      	else
+      		throw new IOException("Can not copy " + file.getName() + " to " + transferDir.getAbsolutePath());
       	
       	//TODO: Check that this is correct XML format.  
       	diskImage += "<DiskImage>" + transferDir.getAbsolutePath() + "/" + file.getName() + "</DiskImage>";
@@ -523,6 +526,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
 	      	{
 	      		RenditionHelper.copyRendition(file, new File(transferDir.getAbsolutePath() + "/" + file.getName()));
 	      	}
+	      	else
+	      		throw new IOException("Can not copy " + file.getName() + " to " + transferDir.getAbsolutePath());
 	      	
 	      	//TODO: Check that this is correct XML format.  
 	      	diskImage += "<DiskImage>" + transferDir.getAbsolutePath() + "/" + file.getName() + "</DiskImage>";
@@ -593,6 +598,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
         	{
         		RenditionHelper.copyRendition(file, new File(transferDir.getAbsolutePath() + "/" + file.getName()));
         	}
+        	else
+        		throw new IOException("Can not copy " + file.getName() + " to " + transferDir.getAbsolutePath());
         	
         	diskImage += "<DiskImage>" + transferDir.getAbsolutePath() + "/" + file.getName() + "</DiskImage>";
         	RenditionHelper.deleteRendition(file);
@@ -719,7 +726,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
     	contentW.fWriter.close();
     	// Move the finished content from the temp directory into the repository.
     	String fileName = contentW.file.getName();
-    	contentW.file.renameTo(new File(repositoryDir + fileName));
+    	Files.move(contentW.file.toPath(), new File(repositoryDir + fileName).toPath(), StandardCopyOption.REPLACE_EXISTING);
       xtRexId = String.valueOf(contentW.fpcId); 
       return xtRexId;
     } 
@@ -905,8 +912,8 @@ public String getTextSearchResults(long handle, int blockSize) throws Exception 
 		for (int i=length - 1; i>=0; i--)
 		{
 			item = nodeList.item(i);
-			currentNode++;
-			if (currentNode <= totalReturned || qualifiedNode >= blockSize)
+			currentNode = i + 1;
+			if (currentNode <= totalReturned || currentNode > totalReturned + blockSize)
 			{
 				listNode.removeChild(item);
 			} else {

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.gre.engine.recordhost.remote.HostHomeInterfaceRemote;
 import com.ibm.gre.engine.recordhost.remote.HostInterfaceRemote;
+import com.ibm.gre.engine.value.Host;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -56,6 +58,20 @@ public class ContentJobsTest extends HostTestBase {
 		assertTrue(logged("afterBegin"));
 		assertTrue(logged("beforeCompletion"));
 		assertTrue(logged("afterCompletion : true"));
+	}
+
+	@Test
+	public void closingFailsWhenTheContentCannotBeMovedToTheRepository() throws Exception {
+		long stream = host.openContentStreamForWrite(5, "a.txt", "<Content/>");
+		host.writeContentStream(stream, "content");
+		Files.delete(RECORDS);
+
+		try {
+			host.closeContentStream(stream);
+			fail();
+		} catch (Exception expected) {
+		}
+		assertEquals("content", read(TEMP.resolve("5.a.txt.1")));
 	}
 
 	@Test
@@ -169,6 +185,22 @@ public class ContentJobsTest extends HostTestBase {
 		assertArrayEquals(base64("exported content").getBytes(StandardCharsets.UTF_8),
 				Files.readAllBytes(RECORDS.resolve("5.a.txt.1")));
 		assertTrue(transition(6, -4, false).contains("<ErrorDescription>Item '6' can not be accession."));
+
+		String longText = "0123456789".repeat(150);
+		store(7, "long.txt", base64(longText));
+		transition(7, -4, false);
+		assertEquals(longText, read(TRANSFER.resolve("7.long.txt.1")));
+	}
+
+	@Test
+	public void aTransferToAMissingFolderFailsAndKeepsTheRenditions() throws Exception {
+		store(5, "a.txt", base64("kept content"));
+		String missing = TEMP.resolve("missing").toString();
+
+		assertTrue(host.phaseTransition("5", 5, -1, false, missing, "<Fields/>", 0).contains("<ErrorCode>101</ErrorCode>"));
+		assertTrue(host.phaseTransition("5", 5, -4, false, missing, "<Fields/>", 0).contains("<ErrorCode>101</ErrorCode>"));
+		assertTrue(host.phaseTransition("5", 5, 3, true, missing, "<Fields/>", 0).contains("<ErrorCode>102</ErrorCode>"));
+		assertEquals(base64("kept content"), read(RECORDS.resolve("5.a.txt.1")));
 	}
 
 	@Test
@@ -187,6 +219,9 @@ public class ContentJobsTest extends HostTestBase {
 	@Test
 	public void profilesUpdatesAndURLAnswerAsGiven() throws Exception {
 		assertEquals("<Fields A=\"1\"/>", host.onUpdate("5", 5, 9, "<Fields A=\"1\"/>"));
+		HostInterfaceRemote noUser = home("ejb/com/obnelia/RemoteHost", HostHomeInterfaceRemote.class)
+				.create(null, new Host("host1", "hostuser"), "jdbc/records");
+		assertEquals("<Fields A=\"1\"/>", noUser.onUpdate("5", 5, 9, "<Fields A=\"1\"/>"));
 		assertEquals("<Profile/>", host.getContentProfile("<Profile/>"));
 		assertEquals(values(read(SOURCES.resolve("profileForAdd.xml")), "Name"),
 				values(host.getContentProfileForAdd(), "Name"));

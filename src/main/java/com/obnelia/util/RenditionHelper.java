@@ -48,13 +48,13 @@ public class RenditionHelper {
 
     
 	public static void copyRendition (File file, File toFile) throws java.io.IOException{
- 		FileInputStream in = null;
+ 		java.io.InputStream in = null;
 		FileOutputStream out = null;
 		byte[] chunk;
 		java.util.Base64.Decoder dec = java.util.Base64.getMimeDecoder();
 		try
 		{
-			in  = new FileInputStream(file);
+			in  = dec.wrap(new FileInputStream(file));
 			//Writes the base64-decoded content of file to toFile.
 			out = new FileOutputStream(toFile);
 			chunk  = new byte[CHUNK_SIZE];
@@ -63,8 +63,7 @@ public class RenditionHelper {
 			{
 				while( (chunkSize = in.read(chunk)) != -1 )
 				{	
-					byte[] content = dec.decode(new String(chunk,0,chunkSize));				
-					out.write(content);
+					out.write(chunk, 0, chunkSize);
 				}
 			}
 		}
