@@ -76,8 +76,7 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 			// A missing file reaches the caller as FileNotFoundException, and an empty file yields
 			// empty properties.
 			inStream = new FileInputStream(pathName+"host.properties");
-			prop.load(inStream);
-			inStream.close();	
+			try { prop.load(inStream); } finally { inStream.close(); }
 		 
 		return prop;
 	}
@@ -98,8 +97,9 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 			outStream.close();
 			log.debug("write properties...");
 		} catch (IOException e) {
-			// Write failures are only printed, and callers see a normal return.
+			// Write failures are printed and reach the caller through the container.
 			e.printStackTrace();
+			throw new RuntimeException("Can not write to property file" + e);
 		}
 	}
 	/* 
@@ -130,11 +130,12 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 		// Null when the key is absent from the file.
 		String serverName = (String) prop.get("engine.server.name");
 		String serverPort = (String) prop.get("engine.server.port");
+		QueueConnection connection = null;
 		try {
 			/*Get references to connection factories and queue*/
 			ServiceLocator serviceLocator = ServiceLocator.getInstance(serverName, serverPort);
 			QueueConnectionFactory factory = (QueueConnectionFactory) serviceLocator.lookup("recordmanager/jms/factory");
-			QueueConnection connection = (QueueConnection) factory.createQueueConnection();
+			connection = (QueueConnection) factory.createQueueConnection();
 			Queue q = (Queue) serviceLocator.lookup("recordmanager/jms/ResultQueue");
 			Queue t = (Queue) serviceLocator.lookup("recordmanager/jms/TaskQueue");
 			Queue c = (Queue) serviceLocator.lookup("recordmanager/jms/CancelQueue");
@@ -209,8 +210,11 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 			}
 			session.close();
 		} catch (Exception ex) {
-			// Queue errors are only printed and never reach the caller.
+			// Queue errors are printed and reach the caller through the container.
 			ex.printStackTrace();	
+			throw new RuntimeException("Can not log the queues" + ex);
+		} finally {
+			try { if (connection != null) connection.close(); } catch (Exception ex) {}
 		}		
 	}	
 }

@@ -3,9 +3,11 @@ package com.obnelia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.FileInputStream;
 import java.nio.file.Files;
+import java.rmi.RemoteException;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -45,5 +47,13 @@ public class ConfigurationJobsTest extends HostTestBase {
 		assertEquals("changed", read.getProperty("hostPassword"));
 		assertNull(read.getProperty("host.on.update"));
 		assertEquals(replacement, read);
+
+		Files.delete(SOURCES.resolve("host.properties"));
+		Files.createDirectory(SOURCES.resolve("host.properties"));
+		try {
+			configuration.writePropertiesToFile(replacement);
+			fail();
+		} catch (RemoteException expected) {
+		}
 	}
 }

@@ -18,6 +18,8 @@ import javax.jms.Session;
 import javax.jms.TextMessage;
 import javax.naming.InitialContext;
 
+import org.apache.activemq.broker.Broker;
+import org.apache.activemq.broker.BrokerRegistry;
 import org.junit.Test;
 
 public class MessagingJobsTest extends HostTestBase {
@@ -96,6 +98,8 @@ public class MessagingJobsTest extends HostTestBase {
 		send("TaskQueue", "task-1", null);
 		send("CancelQueue", "cancel-1", null);
 		ConfigurationEJB configuration = home("ejb/com/obnelia/Configuration", ConfigurationEJBHome.class).create();
+		Broker broker = BrokerRegistry.getInstance().findFirst().getBroker();
+		int connections = broker.getClients().length;
 
 		configuration.cleanQueues(0);
 		for (String text : new String[] { "result-1", "task-1", "cancel-1" }) {
@@ -109,5 +113,10 @@ public class MessagingJobsTest extends HostTestBase {
 		LOG.clear();
 		configuration.cleanQueues(0);
 		assertFalse(LOG.stream().anyMatch(line -> line.contains("-1")));
+
+		for (int i = 0; i < 50 && broker.getClients().length > connections; i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(broker.getClients().length <= connections);
 	}
 }

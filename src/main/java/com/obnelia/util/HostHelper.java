@@ -6,6 +6,7 @@ import com.ibm.gre.engine.util.RecordManagerException;
 import com.ibm.gre.engine.util.ValidationUtil;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import javax.naming.InitialContext;
@@ -80,7 +81,8 @@ public class HostHelper {
 			Properties prop = new Properties();
 			try {
 				ClassLoader cl = HostHelper.class.getClassLoader();
-				prop.load(cl.getResourceAsStream("location.properties"));
+				InputStream in = cl.getResourceAsStream("location.properties");
+				try { prop.load(in); } finally { in.close(); }
 				// If the key is absent, location stays null and the next call tries again.
 				location=(String)prop.get("host.properties.location");
 				log.info(location);

@@ -1,7 +1,7 @@
 package com.obnelia.util;
 
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -30,7 +30,7 @@ public class XMLLoader {
 					DocumentBuilderFactory.newInstance();
 			DocumentBuilder docBuilder =
 					docBuilderFactory.newDocumentBuilder();
-			InputSource src1=new InputSource(new FileReader(filename));
+			InputSource src1=new InputSource(new FileInputStream(filename));
 			src1.setEncoding("UTF-8");
 			doc = docBuilder.parse(src1);
             return doc;
