@@ -518,10 +518,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
    }
 
    /**
-    * Arguments go on the wire in the order name, password, externalId. Reordering these writes
+    * Arguments go on the wire in the order xtUsrID, userName, password. Reordering these writes
     * breaks the server's decoding.
     */
-   public void addUser(String name, String password, String externalId) throws Exception, RemoteException {
+   public void addUser(String xtUsrID, String userName, String password) throws Exception, RemoteException {
       if(!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -541,7 +541,19 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
 
                // Each argument is written as a separate String value. A null argument is sent as a
                // null value.
-               out.write_value(name, type);
+               out.write_value(xtUsrID, type);
+               type = stringClass;
+               if(type == null) {
+                  try {
+                     type = Class.forName("java.lang.String");
+                  } catch (ClassNotFoundException e) {
+                     throw new NoClassDefFoundError(e.getMessage());
+                  }
+
+                  stringClass = type;
+               }
+
+               out.write_value(userName, type);
                type = stringClass;
                if(type == null) {
                   try {
@@ -554,18 +566,6 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                }
 
                out.write_value(password, type);
-               type = stringClass;
-               if(type == null) {
-                  try {
-                     type = Class.forName("java.lang.String");
-                  } catch (ClassNotFoundException e) {
-                     throw new NoClassDefFoundError(e.getMessage());
-                  }
-
-                  stringClass = type;
-               }
-
-               out.write_value(externalId, type);
                // There is no return value, so the reply stream is not read and in stays null
                // unless an application exception arrives.
                this._invoke(out);
@@ -591,7 +591,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
             } catch (RemarshalException ex) {
                // The resend passes the same three arguments, and the return keeps this attempt
                // from continuing after it.
-               this.addUser(name, password, externalId);
+               this.addUser(xtUsrID, userName, password);
                return;
             } finally {
                this._releaseReply(in);
@@ -614,10 +614,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
          ServantObject servantObject = this._servant_preinvoke("addUser", type);
          if(servantObject == null) {
             // A refused local dispatch restarts the whole call, which may then go remote.
-            this.addUser(name, password, externalId);
+            this.addUser(xtUsrID, userName, password);
          } else {
             try {
-               ((UserServiceEJB)servantObject.servant).addUser(name, password, externalId);
+               ((UserServiceEJB)servantObject.servant).addUser(xtUsrID, userName, password);
             } catch (Throwable ex) {
                Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
                if(exCopy instanceof Exception) {
@@ -634,9 +634,9 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
    }
 
    /**
-    * Arguments go on the wire in the order name, externalId.
+    * Arguments go on the wire in the order xtUsrID, userName.
     */
-   public void deleteUser(String name, String externalId) throws Exception, RemoteException {
+   public void deleteUser(String xtUsrID, String userName) throws Exception, RemoteException {
       if(!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -654,7 +654,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(name, type);
+               out.write_value(xtUsrID, type);
                type = stringClass;
                if(type == null) {
                   try {
@@ -666,7 +666,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(externalId, type);
+               out.write_value(userName, type);
                this._invoke(out);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
@@ -690,7 +690,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
             } catch (RemarshalException ex) {
                // The resend passes the same arguments, and the return keeps this attempt from
                // continuing after it.
-               this.deleteUser(name, externalId);
+               this.deleteUser(xtUsrID, userName);
                return;
             } finally {
                this._releaseReply(in);
@@ -712,10 +712,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
 
          ServantObject servantObject = this._servant_preinvoke("deleteUser", type);
          if(servantObject == null) {
-            this.deleteUser(name, externalId);
+            this.deleteUser(xtUsrID, userName);
          } else {
             try {
-               ((UserServiceEJB)servantObject.servant).deleteUser(name, externalId);
+               ((UserServiceEJB)servantObject.servant).deleteUser(xtUsrID, userName);
             } catch (Throwable ex) {
                Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
                if(exCopy instanceof Exception) {
@@ -735,7 +735,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
     * Returns the groups of user. On the remote path the list and its elements are rebuilt from the
     * reply.
     */
-   public ArrayList getGroupsForUser(String user) throws Exception, RemoteException {
+   public ArrayList getGroupsForUser(String userID) throws Exception, RemoteException {
       if(!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -753,7 +753,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(user, type);
+               out.write_value(userID, type);
                in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(out);
                type = arrayListClass;
                if(type == null) {
@@ -788,7 +788,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   throw new UnexpectedException(id);
                }
             } catch (RemarshalException ex) {
-               return this.getGroupsForUser(user);
+               return this.getGroupsForUser(userID);
             } finally {
                this._releaseReply(in);
             }
@@ -809,10 +809,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
 
          ServantObject servantObject = this._servant_preinvoke("getGroupsForUser", type);
          if(servantObject == null) {
-            return this.getGroupsForUser(user);
+            return this.getGroupsForUser(userID);
          } else {
             try {
-               ArrayList groups = ((UserServiceEJB)servantObject.servant).getGroupsForUser(user);
+               ArrayList groups = ((UserServiceEJB)servantObject.servant).getGroupsForUser(userID);
                // Copied so the caller's list is independent of the servant's. This applies to the
                // elements as well, since the whole object graph is copied.
                return (ArrayList)Util.copyObject(groups, this._orb());
@@ -831,9 +831,9 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
    }
 
    /**
-    * Arguments go on the wire in the order user, group.
+    * Arguments go on the wire in the order xtUsrID, xtGrpID.
     */
-   public void deleteUserFromGroup(String user, String group) throws Exception, RemoteException {
+   public void deleteUserFromGroup(String xtUsrID, String xtGrpID) throws Exception, RemoteException {
       if(!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -851,7 +851,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(user, type);
+               out.write_value(xtUsrID, type);
                type = stringClass;
                if(type == null) {
                   try {
@@ -863,7 +863,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(group, type);
+               out.write_value(xtGrpID, type);
                this._invoke(out);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
@@ -887,7 +887,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
             } catch (RemarshalException ex) {
                // The resend passes the same arguments, and the return keeps this attempt from
                // continuing after it.
-               this.deleteUserFromGroup(user, group);
+               this.deleteUserFromGroup(xtUsrID, xtGrpID);
                return;
             } finally {
                this._releaseReply(in);
@@ -909,10 +909,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
 
          ServantObject servantObject = this._servant_preinvoke("deleteUserFromGroup", type);
          if(servantObject == null) {
-            this.deleteUserFromGroup(user, group);
+            this.deleteUserFromGroup(xtUsrID, xtGrpID);
          } else {
             try {
-               ((UserServiceEJB)servantObject.servant).deleteUserFromGroup(user, group);
+               ((UserServiceEJB)servantObject.servant).deleteUserFromGroup(xtUsrID, xtGrpID);
             } catch (Throwable ex) {
                Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
                if(exCopy instanceof Exception) {
@@ -929,10 +929,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
    }
 
    /**
-    * Arguments go on the wire in the order user, group. Swapping them would swap the meaning on
+    * Arguments go on the wire in the order xtUsrID, xtGrpID. Swapping them would swap the meaning on
     * the server.
     */
-   public void addUserToGroup(String user, String group) throws Exception, RemoteException {
+   public void addUserToGroup(String xtUsrID, String xtGrpID) throws Exception, RemoteException {
       if(!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -950,7 +950,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(user, type);
+               out.write_value(xtUsrID, type);
                type = stringClass;
                if(type == null) {
                   try {
@@ -962,7 +962,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(group, type);
+               out.write_value(xtGrpID, type);
                this._invoke(out);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
@@ -986,7 +986,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
             } catch (RemarshalException ex) {
                // The resend passes the same arguments, and the return keeps this attempt from
                // continuing after it.
-               this.addUserToGroup(user, group);
+               this.addUserToGroup(xtUsrID, xtGrpID);
                return;
             } finally {
                this._releaseReply(in);
@@ -1008,10 +1008,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
 
          ServantObject servantObject = this._servant_preinvoke("addUserToGroup", type);
          if(servantObject == null) {
-            this.addUserToGroup(user, group);
+            this.addUserToGroup(xtUsrID, xtGrpID);
          } else {
             try {
-               ((UserServiceEJB)servantObject.servant).addUserToGroup(user, group);
+               ((UserServiceEJB)servantObject.servant).addUserToGroup(xtUsrID, xtGrpID);
             } catch (Throwable ex) {
                Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
                if(exCopy instanceof Exception) {
@@ -1030,7 +1030,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
    /**
     * Returns the groups user is not in, with the same marshalling as getGroupsForUser.
     */
-   public ArrayList getUnassignedGroupsForUser(String user) throws Exception, RemoteException {
+   public ArrayList getUnassignedGroupsForUser(String userID) throws Exception, RemoteException {
       if(!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -1048,7 +1048,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(user, type);
+               out.write_value(userID, type);
                in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(out);
                type = arrayListClass;
                if(type == null) {
@@ -1083,7 +1083,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   throw new UnexpectedException(id);
                }
             } catch (RemarshalException ex) {
-               return this.getUnassignedGroupsForUser(user);
+               return this.getUnassignedGroupsForUser(userID);
             } finally {
                this._releaseReply(in);
             }
@@ -1104,10 +1104,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
 
          ServantObject servantObject = this._servant_preinvoke("getUnassignedGroupsForUser", type);
          if(servantObject == null) {
-            return this.getUnassignedGroupsForUser(user);
+            return this.getUnassignedGroupsForUser(userID);
          } else {
             try {
-               ArrayList groups = ((UserServiceEJB)servantObject.servant).getUnassignedGroupsForUser(user);
+               ArrayList groups = ((UserServiceEJB)servantObject.servant).getUnassignedGroupsForUser(userID);
                // Copied so the caller does not share the list with the servant.
                return (ArrayList)Util.copyObject(groups, this._orb());
             } catch (Throwable ex) {
@@ -1125,9 +1125,9 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
    }
 
    /**
-    * Looks up a user by extId and returns it as a User value.
+    * Looks up a user by xtUsrID and returns it as a User value.
     */
-   public User getUserByExtId(String extId) throws Exception, RemoteException {
+   public User getUserByExtId(String xtUsrID) throws Exception, RemoteException {
       if(!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -1145,7 +1145,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   stringClass = type;
                }
 
-               out.write_value(extId, type);
+               out.write_value(xtUsrID, type);
                in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(out);
                type = userClass;
                if(type == null) {
@@ -1182,7 +1182,7 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
                   throw new UnexpectedException(id);
                }
             } catch (RemarshalException ex) {
-               return this.getUserByExtId(extId);
+               return this.getUserByExtId(xtUsrID);
             } finally {
                this._releaseReply(in);
             }
@@ -1203,10 +1203,10 @@ public class _UserServiceEJB_Stub extends Stub implements UserServiceEJB {
 
          ServantObject servantObject = this._servant_preinvoke("getUserByExtId", type);
          if(servantObject == null) {
-            return this.getUserByExtId(extId);
+            return this.getUserByExtId(xtUsrID);
          } else {
             try {
-               User user = ((UserServiceEJB)servantObject.servant).getUserByExtId(extId);
+               User user = ((UserServiceEJB)servantObject.servant).getUserByExtId(xtUsrID);
                // Copied so changes the caller makes to the User do not reach the servant's
                // instance.
                return (User)Util.copyObject(user, this._orb());

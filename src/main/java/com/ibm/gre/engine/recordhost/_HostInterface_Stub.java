@@ -35,10 +35,10 @@ public class _HostInterface_Stub extends Stub
 
     /**
      * Sends delete and waits for a reply even though nothing is returned, so a failure on the far
-     * side still reaches the caller as an exception. Wire order: tenantId, recordId, reason. The
+     * side still reaches the caller as an exception. Wire order: hostRecordID, filePlanComponentID, cmpntFieldsAsXml. The
      * servant reads them in exactly that order.
      */
-    public void delete(String tenantId, long recordId, String reason)
+    public void delete(String hostRecordID, long filePlanComponentID, String cmpntFieldsAsXml)
         throws Exception
     {
         // isLocal asks the stub's delegate whether the target is collocated. If it is, marshalling
@@ -73,12 +73,12 @@ public class _HostInterface_Stub extends Stub
                         stringClass = _tmp;
                     }
                     // Strings go out with write_value, as values rather than through write_string,
-                    // so a null tenantId can be sent. The servant must read this slot with
+                    // so a null hostRecordID can be sent. The servant must read this slot with
                     // read_value too, or every later argument is taken from the wrong offset.
-                    $out.write_value(tenantId, _tmp);
+                    $out.write_value(hostRecordID, _tmp);
                     // A Java long travels as an IDL long long of eight bytes. Using write_long
                     // here would send four bytes and misalign everything after it.
-                    $out.write_longlong(recordId);
+                    $out.write_longlong(filePlanComponentID);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -92,9 +92,9 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    // reason is the last value written. Nothing is appended after it, so the
+                    // cmpntFieldsAsXml is the last value written. Nothing is appended after it, so the
                     // servant's read ends here.
-                    $out.write_value(reason, _tmp);
+                    $out.write_value(cmpntFieldsAsXml, _tmp);
                     // The reply stream from _invoke is not kept because delete has no result. $in
                     // stays null on this path.
                     _invoke($out);
@@ -147,7 +147,7 @@ public class _HostInterface_Stub extends Stub
                     // RemarshalException means the ORB wants the request sent again, as after a
                     // location forward. The whole method is re-entered, so the isLocal check runs
                     // afresh. The stub puts no bound on how often this repeats.
-                    delete(tenantId, recordId, reason);
+                    delete(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
                 }
                 finally
                 {
@@ -189,7 +189,7 @@ public class _HostInterface_Stub extends Stub
         ServantObject $so = _servant_preinvoke("delete", _tmp2);
         if($so == null)
         {
-            delete(tenantId, recordId, reason);
+            delete(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
             return;
         }
         // The servant gets the caller's own argument objects, with no copy. This is sound only
@@ -197,7 +197,7 @@ public class _HostInterface_Stub extends Stub
         // cannot change either.
         try
         {
-            ((HostInterface)$so.servant).delete(tenantId, recordId, reason);
+            ((HostInterface)$so.servant).delete(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
             return;
         }
         catch(Throwable ex)
@@ -223,10 +223,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Sends tenantId and returns the String from the reply. Because the result is read as a value,
+     * Sends filter and returns the String from the reply. Because the result is read as a value,
      * null can come back.
      */
-    public String getGroupsList(String tenantId)
+    public String getGroupsList(String filter)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -247,7 +247,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(tenantId, _tmp);
+                    $out.write_value(filter, _tmp);
                     // The reply stream is kept in $in so the finally can release it after the
                     // result has been read.
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
@@ -299,7 +299,7 @@ public class _HostInterface_Stub extends Stub
                 {
                     // Retries after a RemarshalException and returns whatever the retried call
                     // yields. Its reply is released by the nested call.
-                    return getGroupsList(tenantId);
+                    return getGroupsList(filter);
                 }
                 finally
                 {
@@ -330,12 +330,12 @@ public class _HostInterface_Stub extends Stub
         // matched against the servant's operation name.
         ServantObject $so = _servant_preinvoke("getGroupsList", _tmp4);
         if($so == null)
-            return getGroupsList(tenantId);
+            return getGroupsList(filter);
         try
         {
             // The String the servant returns is handed back without copying, which is possible
             // because a String cannot be changed.
-            return ((HostInterface)$so.servant).getGroupsList(tenantId);
+            return ((HostInterface)$so.servant).getGroupsList(filter);
         }
         catch(Throwable ex)
         {
@@ -355,7 +355,7 @@ public class _HostInterface_Stub extends Stub
      * Same shape as getGroupsList, differing only in the operation name. That name, not the Java
      * method name, is what the servant dispatches on.
      */
-    public String getGroupsByUser(String tenantId)
+    public String getGroupsByUser(String xtUsrID)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -378,7 +378,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(tenantId, _tmp);
+                    $out.write_value(xtUsrID, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp1 = $in;
                     _tmp = stringClass;
@@ -424,7 +424,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return getGroupsByUser(tenantId);
+                    return getGroupsByUser(xtUsrID);
                 }
                 finally
                 {
@@ -451,10 +451,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("getGroupsByUser", _tmp4);
         if($so == null)
-            return getGroupsByUser(tenantId);
+            return getGroupsByUser(xtUsrID);
         try
         {
-            return ((HostInterface)$so.servant).getGroupsByUser(tenantId);
+            return ((HostInterface)$so.servant).getGroupsByUser(xtUsrID);
         }
         catch(Throwable ex)
         {
@@ -471,10 +471,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Sends a single group string and returns the reply string. Unlike the methods above, the
-     * argument is a group rather than a tenantId.
+     * Sends a single filter string and returns the reply string. Unlike the methods above, the
+     * argument is a filter rather than a hostRecordID.
      */
-    public String getUserList(String group)
+    public String getUserList(String filter)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -495,9 +495,9 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    // group is written as a String value, so a null group reaches the servant as
+                    // filter is written as a String value, so a null filter reaches the servant as
                     // null rather than failing here.
-                    $out.write_value(group, _tmp);
+                    $out.write_value(filter, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp1 = $in;
                     _tmp = stringClass;
@@ -543,7 +543,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return getUserList(group);
+                    return getUserList(filter);
                 }
                 finally
                 {
@@ -570,10 +570,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("getUserList", _tmp4);
         if($so == null)
-            return getUserList(group);
+            return getUserList(filter);
         try
         {
-            return ((HostInterface)$so.servant).getUserList(group);
+            return ((HostInterface)$so.servant).getUserList(filter);
         }
         catch(Throwable ex)
         {
@@ -590,10 +590,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Wire order: tenantId, recordId, UOW, recordContent, and the reply is one String value. The
+     * Wire order: hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml, and the reply is one String value. The
      * two numeric slots sit back to back between the two string values.
      */
-    public String onUpdate(String tenantId, long recordId, long UOW, String recordContent)
+    public String onUpdate(String hostRecordID, long filePlanComponentID, long filePlanComponentDefinitionID, String cmpntFieldsAsXml)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -614,12 +614,12 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(tenantId, _tmp);
-                    $out.write_longlong(recordId);
-                    // recordId and UOW are both eight-byte long longs. If the two lines were
+                    $out.write_value(hostRecordID, _tmp);
+                    $out.write_longlong(filePlanComponentID);
+                    // filePlanComponentID and filePlanComponentDefinitionID are both eight-byte long longs. If the two lines were
                     // swapped the request would still marshal without error, but the servant would
                     // receive the two numbers reversed. Only their order tells them apart.
-                    $out.write_longlong(UOW);
+                    $out.write_longlong(filePlanComponentDefinitionID);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -633,9 +633,9 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    // recordContent is the last value written. The request is sent only by _invoke
+                    // cmpntFieldsAsXml is the last value written. The request is sent only by _invoke
                     // on the next line.
-                    $out.write_value(recordContent, _tmp);
+                    $out.write_value(cmpntFieldsAsXml, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp1 = $in;
                     _tmp = stringClass;
@@ -683,7 +683,7 @@ public class _HostInterface_Stub extends Stub
                 {
                     // The retry passes all four arguments again unchanged, so the resent request
                     // is identical to the first.
-                    return onUpdate(tenantId, recordId, UOW, recordContent);
+                    return onUpdate(hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml);
                 }
                 finally
                 {
@@ -710,10 +710,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("onUpdate", _tmp4);
         if($so == null)
-            return onUpdate(tenantId, recordId, UOW, recordContent);
+            return onUpdate(hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml);
         try
         {
-            return ((HostInterface)$so.servant).onUpdate(tenantId, recordId, UOW, recordContent);
+            return ((HostInterface)$so.servant).onUpdate(hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml);
         }
         catch(Throwable ex)
         {
@@ -730,10 +730,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Wire order: tenantId, recordId, UOW, phaseIndexed, fromPhaseId, toPhaseId, scopeValue. The
+     * Wire order: hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType. The
      * reply is one String value.
      */
-    public String phaseTransition(String tenantId, long recordId, long UOW, boolean phaseIndexed, String fromPhaseId, String toPhaseId, int scopeValue)
+    public String phaseTransition(String hostRecordID, long filePlanComponentID, long phaseID, boolean interimTransfer, String transferDirectoryName, String cmpntFieldsAsXml, int contentExportType)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -754,11 +754,11 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(tenantId, _tmp);
-                    $out.write_longlong(recordId);
-                    $out.write_longlong(UOW);
-                    // phaseIndexed is sent as an IDL boolean, a single octet.
-                    $out.write_boolean(phaseIndexed);
+                    $out.write_value(hostRecordID, _tmp);
+                    $out.write_longlong(filePlanComponentID);
+                    $out.write_longlong(phaseID);
+                    // interimTransfer is sent as an IDL boolean, a single octet.
+                    $out.write_boolean(interimTransfer);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -772,7 +772,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(fromPhaseId, _tmp);
+                    $out.write_value(transferDirectoryName, _tmp);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -786,15 +786,15 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    // fromPhaseId and toPhaseId have the same type, so writing them in the wrong
+                    // transferDirectoryName and cmpntFieldsAsXml have the same type, so writing them in the wrong
                     // order would pass unnoticed on the wire.
-                    $out.write_value(toPhaseId, _tmp);
+                    $out.write_value(cmpntFieldsAsXml, _tmp);
                     // The Java int goes out through write_long, which is the 32-bit IDL long and
-                    // not the 64-bit form used for recordId and UOW. For example, scopeValue 7
-                    // fills four bytes here while recordId 7 fills eight, not counting alignment
+                    // not the 64-bit form used for filePlanComponentID and phaseID. For example, contentExportType 7
+                    // fills four bytes here while filePlanComponentID 7 fills eight, not counting alignment
                     // padding. Switching to write_longlong would shift every later byte the
                     // servant reads.
-                    $out.write_long(scopeValue);
+                    $out.write_long(contentExportType);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp1 = $in;
                     _tmp = stringClass;
@@ -840,7 +840,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return phaseTransition(tenantId, recordId, UOW, phaseIndexed, fromPhaseId, toPhaseId, scopeValue);
+                    return phaseTransition(hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType);
                 }
                 finally
                 {
@@ -867,11 +867,11 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("phaseTransition", _tmp4);
         if($so == null)
-            return phaseTransition(tenantId, recordId, UOW, phaseIndexed, fromPhaseId, toPhaseId, scopeValue);
+            return phaseTransition(hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType);
         try
         {
             // All seven arguments go to the servant in the same order as in the request above.
-            return ((HostInterface)$so.servant).phaseTransition(tenantId, recordId, UOW, phaseIndexed, fromPhaseId, toPhaseId, scopeValue);
+            return ((HostInterface)$so.servant).phaseTransition(hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType);
         }
         catch(Throwable ex)
         {
@@ -888,10 +888,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Void call like delete, with wire order tenantId, recordId, phaseId. A reply is still
+     * Void call like delete, with wire order hostRecordID, filePlanComponentID, cmpntFieldsAsXml. A reply is still
      * awaited, so exceptions thrown by the servant reach the caller.
      */
-    public void unregister(String tenantId, long recordId, String phaseId)
+    public void unregister(String hostRecordID, long filePlanComponentID, String cmpntFieldsAsXml)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -912,8 +912,8 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(tenantId, _tmp);
-                    $out.write_longlong(recordId);
+                    $out.write_value(hostRecordID, _tmp);
+                    $out.write_longlong(filePlanComponentID);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -927,7 +927,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(phaseId, _tmp);
+                    $out.write_value(cmpntFieldsAsXml, _tmp);
                     // The reply of a void call carries no data, so it is not kept and $in stays
                     // null.
                     _invoke($out);
@@ -963,7 +963,7 @@ public class _HostInterface_Stub extends Stub
                 {
                     // After the retry, control falls through to the finally and then returns below
                     // the try.
-                    unregister(tenantId, recordId, phaseId);
+                    unregister(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
                 }
                 finally
                 {
@@ -992,12 +992,12 @@ public class _HostInterface_Stub extends Stub
         ServantObject $so = _servant_preinvoke("unregister", _tmp2);
         if($so == null)
         {
-            unregister(tenantId, recordId, phaseId);
+            unregister(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
             return;
         }
         try
         {
-            ((HostInterface)$so.servant).unregister(tenantId, recordId, phaseId);
+            ((HostInterface)$so.servant).unregister(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
             return;
         }
         catch(Throwable ex)
@@ -1015,10 +1015,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Unlike the tenant-based calls, recordId leads the request, followed by unitOfWorkID,
-     * streamID and options. The result is a long handle.
+     * Unlike the hostRecordID-based calls, fpcID leads the request, followed by xtRecID,
+     * contentId and xml. The result is a long handle.
      */
-    public long openContentStreamForRead(long recordId, String unitOfWorkID, String streamID, String options)
+    public long openContentStreamForRead(long fpcID, String xtRecID, String contentId, String xml)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -1026,7 +1026,7 @@ public class _HostInterface_Stub extends Stub
                 org.omg.CORBA_2_3.portable.InputStream $in = null;
                 try {
                     OutputStream $out = (OutputStream)_request("openContentStreamForRead", true);
-                    $out.write_longlong(recordId);
+                    $out.write_longlong(fpcID);
                     Class _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1040,7 +1040,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(unitOfWorkID, _tmp);
+                    $out.write_value(xtRecID, _tmp);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1054,7 +1054,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(streamID, _tmp);
+                    $out.write_value(contentId, _tmp);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1068,7 +1068,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(options, _tmp);
+                    $out.write_value(xml, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     // read_longlong yields a primitive, so no class lookup is needed for the
                     // result and null cannot come back.
@@ -1102,8 +1102,8 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    // The retry resends all four arguments, including options.
-                    return openContentStreamForRead(recordId, unitOfWorkID, streamID, options);
+                    // The retry resends all four arguments, including xml.
+                    return openContentStreamForRead(fpcID, xtRecID, contentId, xml);
                 }
                 finally
                 {
@@ -1130,11 +1130,11 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("openContentStreamForRead", _tmp2);
         if($so == null)
-            return openContentStreamForRead(recordId, unitOfWorkID, streamID, options);
+            return openContentStreamForRead(fpcID, xtRecID, contentId, xml);
         try
         {
             // The long handle comes back from the servant as a primitive, so nothing is copied.
-            return ((HostInterface)$so.servant).openContentStreamForRead(recordId, unitOfWorkID, streamID, options);
+            return ((HostInterface)$so.servant).openContentStreamForRead(fpcID, xtRecID, contentId, xml);
         }
         catch(Throwable ex)
         {
@@ -1151,10 +1151,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Same as openContentStreamForRead without options. Wire order: recordId, unitOfWorkID,
-     * streamID, and the reply is a long handle.
+     * Like openContentStreamForRead with three arguments. Wire order: fpcID, contentName,
+     * xml, and the reply is a long handle.
      */
-    public long openContentStreamForWrite(long recordId, String unitOfWorkID, String streamID)
+    public long openContentStreamForWrite(long fpcID, String contentName, String xml)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -1162,7 +1162,7 @@ public class _HostInterface_Stub extends Stub
                 org.omg.CORBA_2_3.portable.InputStream $in = null;
                 try {
                     OutputStream $out = (OutputStream)_request("openContentStreamForWrite", true);
-                    $out.write_longlong(recordId);
+                    $out.write_longlong(fpcID);
                     Class _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1176,7 +1176,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(unitOfWorkID, _tmp);
+                    $out.write_value(contentName, _tmp);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1190,7 +1190,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(streamID, _tmp);
+                    $out.write_value(xml, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     // The handle is read as an eight-byte long long, matching how the servant
                     // sends it.
@@ -1224,7 +1224,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return openContentStreamForWrite(recordId, unitOfWorkID, streamID);
+                    return openContentStreamForWrite(fpcID, contentName, xml);
                 }
                 finally
                 {
@@ -1251,10 +1251,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("openContentStreamForWrite", _tmp3);
         if($so == null)
-            return openContentStreamForWrite(recordId, unitOfWorkID, streamID);
+            return openContentStreamForWrite(fpcID, contentName, xml);
         try
         {
-            return ((HostInterface)$so.servant).openContentStreamForWrite(recordId, unitOfWorkID, streamID);
+            return ((HostInterface)$so.servant).openContentStreamForWrite(fpcID, contentName, xml);
         }
         catch(Throwable ex)
         {
@@ -1271,10 +1271,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Sends a stream handle and a String buffer. The stub keeps no stream state; it passes the
+     * Sends a stream handle and a String content. The stub keeps no stream state; it passes the
      * handle through as it is.
      */
-    public void writeContentStream(long streamHandle, String buffer)
+    public void writeContentStream(long streamID, String content)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -1282,7 +1282,7 @@ public class _HostInterface_Stub extends Stub
                 org.omg.CORBA_2_3.portable.InputStream $in = null;
                 try {
                     OutputStream $out = (OutputStream)_request("writeContentStream", true);
-                    $out.write_longlong(streamHandle);
+                    $out.write_longlong(streamID);
                     Class _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1296,8 +1296,8 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    // buffer is written as a String value after the eight-byte handle.
-                    $out.write_value(buffer, _tmp);
+                    // content is written as a String value after the eight-byte handle.
+                    $out.write_value(content, _tmp);
                     _invoke($out);
                     return;
                 }
@@ -1329,8 +1329,8 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    // The retry sends the same buffer again.
-                    writeContentStream(streamHandle, buffer);
+                    // The retry sends the same content again.
+                    writeContentStream(streamID, content);
                 }
                 finally
                 {
@@ -1359,12 +1359,12 @@ public class _HostInterface_Stub extends Stub
         ServantObject $so = _servant_preinvoke("writeContentStream", _tmp2);
         if($so == null)
         {
-            writeContentStream(streamHandle, buffer);
+            writeContentStream(streamID, content);
             return;
         }
         try
         {
-            ((HostInterface)$so.servant).writeContentStream(streamHandle, buffer);
+            ((HostInterface)$so.servant).writeContentStream(streamID, content);
             return;
         }
         catch(Throwable ex)
@@ -1382,9 +1382,9 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Sends the handle and a 32-bit size; the result is one String value.
+     * Sends the handle and a 32-bit chunkSize; the result is one String value.
      */
-    public String readContentStream(long streamHandle, int size)
+    public String readContentStream(long streamID, int chunkSize)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -1394,10 +1394,10 @@ public class _HostInterface_Stub extends Stub
                     // The plain CORBA OutputStream is enough here because only primitives are
                     // written. The String result is still read through the CORBA 2.3 input stream.
                     org.omg.CORBA.portable.OutputStream $out = _request("readContentStream", true);
-                    $out.write_longlong(streamHandle);
-                    // size is a Java int and goes out as a 32-bit IDL long. Changing it to long
+                    $out.write_longlong(streamID);
+                    // chunkSize is a Java int and goes out as a 32-bit IDL long. Changing it to long
                     // would also mean switching to write_longlong.
-                    $out.write_long(size);
+                    $out.write_long(chunkSize);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     // Only the reply needs read_value, so the String class lookup happens after
                     // _invoke here.
@@ -1445,7 +1445,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return readContentStream(streamHandle, size);
+                    return readContentStream(streamID, chunkSize);
                 }
                 finally
                 {
@@ -1472,10 +1472,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("readContentStream", _tmp3);
         if($so == null)
-            return readContentStream(streamHandle, size);
+            return readContentStream(streamID, chunkSize);
         try
         {
-            return ((HostInterface)$so.servant).readContentStream(streamHandle, size);
+            return ((HostInterface)$so.servant).readContentStream(streamID, chunkSize);
         }
         catch(Throwable ex)
         {
@@ -1494,7 +1494,7 @@ public class _HostInterface_Stub extends Stub
     /**
      * Sends only the handle and returns one String value from the reply.
      */
-    public String closeContentStream(long streamHandle)
+    public String closeContentStream(long streamID)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -1504,7 +1504,7 @@ public class _HostInterface_Stub extends Stub
                     // Only a primitive is written, so no CORBA 2.3 cast is needed on the request
                     // side.
                     org.omg.CORBA.portable.OutputStream $out = _request("closeContentStream", true);
-                    $out.write_longlong(streamHandle);
+                    $out.write_longlong(streamID);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp = $in;
                     Class _tmp1 = stringClass;
@@ -1550,7 +1550,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return closeContentStream(streamHandle);
+                    return closeContentStream(streamID);
                 }
                 finally
                 {
@@ -1577,10 +1577,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("closeContentStream", _tmp3);
         if($so == null)
-            return closeContentStream(streamHandle);
+            return closeContentStream(streamID);
         try
         {
-            return ((HostInterface)$so.servant).closeContentStream(streamHandle);
+            return ((HostInterface)$so.servant).closeContentStream(streamID);
         }
         catch(Throwable ex)
         {
@@ -1597,9 +1597,9 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Wire order: recordId, then unitOfWorkID. The reply is one String value.
+     * Wire order: fpcID, then xtRecID. The reply is one String value.
      */
-    public String getContentList(long recordId, String unitOfWorkID)
+    public String getContentList(long fpcID, String xtRecID)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -1607,7 +1607,7 @@ public class _HostInterface_Stub extends Stub
                 org.omg.CORBA_2_3.portable.InputStream $in = null;
                 try {
                     OutputStream $out = (OutputStream)_request("getContentList", true);
-                    $out.write_longlong(recordId);
+                    $out.write_longlong(fpcID);
                     Class _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1621,7 +1621,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(unitOfWorkID, _tmp);
+                    $out.write_value(xtRecID, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp1 = $in;
                     _tmp = stringClass;
@@ -1668,7 +1668,7 @@ public class _HostInterface_Stub extends Stub
                 catch(RemarshalException remarshalexception)
                 {
                     // The retry passes both arguments again unchanged.
-                    return getContentList(recordId, unitOfWorkID);
+                    return getContentList(fpcID, xtRecID);
                 }
                 finally
                 {
@@ -1695,10 +1695,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("getContentList", _tmp4);
         if($so == null)
-            return getContentList(recordId, unitOfWorkID);
+            return getContentList(fpcID, xtRecID);
         try
         {
-            return ((HostInterface)$so.servant).getContentList(recordId, unitOfWorkID);
+            return ((HostInterface)$so.servant).getContentList(fpcID, xtRecID);
         }
         catch(Throwable ex)
         {
@@ -1925,10 +1925,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Wire order: query and unitOfWorkID as String values, then limit as a long long. The result
+     * Wire order: searchText and contentProfileXML as String values, then maxHitCount as a long long. The result
      * is a long handle.
      */
-    public long startTextSearch(String query, String unitOfWorkID, long limit)
+    public long startTextSearch(String searchText, String contentProfileXML, long maxHitCount)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -1949,7 +1949,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(query, _tmp);
+                    $out.write_value(searchText, _tmp);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1963,10 +1963,10 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(unitOfWorkID, _tmp);
-                    // limit is a Java long, written as eight bytes. The servant must read a long
+                    $out.write_value(contentProfileXML, _tmp);
+                    // maxHitCount is a Java long, written as eight bytes. The servant must read a long
                     // long here, not a 32-bit long.
-                    $out.write_longlong(limit);
+                    $out.write_longlong(maxHitCount);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     // The handle comes back as a primitive, so no class lookup precedes the read.
                     return $in.read_longlong();
@@ -1999,7 +1999,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return startTextSearch(query, unitOfWorkID, limit);
+                    return startTextSearch(searchText, contentProfileXML, maxHitCount);
                 }
                 finally
                 {
@@ -2026,10 +2026,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("startTextSearch", _tmp3);
         if($so == null)
-            return startTextSearch(query, unitOfWorkID, limit);
+            return startTextSearch(searchText, contentProfileXML, maxHitCount);
         try
         {
-            return ((HostInterface)$so.servant).startTextSearch(query, unitOfWorkID, limit);
+            return ((HostInterface)$so.servant).startTextSearch(searchText, contentProfileXML, maxHitCount);
         }
         catch(Throwable ex)
         {
@@ -2046,10 +2046,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Sends a long long handle, then maxMatches as a 32-bit IDL long. The result is one String
+     * Sends a long long handle, then blockSize as a 32-bit IDL long. The result is one String
      * value.
      */
-    public String getTextSearchResults(long textSearchHandle, int maxMatches)
+    public String getTextSearchResults(long handle, int blockSize)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -2057,10 +2057,10 @@ public class _HostInterface_Stub extends Stub
                 org.omg.CORBA_2_3.portable.InputStream $in = null;
                 try {
                     org.omg.CORBA.portable.OutputStream $out = _request("getTextSearchResults", true);
-                    $out.write_longlong(textSearchHandle);
-                    // maxMatches is an int and takes four bytes, unlike the eight-byte handle
+                    $out.write_longlong(handle);
+                    // blockSize is an int and takes four bytes, unlike the eight-byte handle
                     // before it.
-                    $out.write_long(maxMatches);
+                    $out.write_long(blockSize);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp = $in;
                     Class _tmp1 = stringClass;
@@ -2106,7 +2106,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return getTextSearchResults(textSearchHandle, maxMatches);
+                    return getTextSearchResults(handle, blockSize);
                 }
                 finally
                 {
@@ -2133,10 +2133,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("getTextSearchResults", _tmp3);
         if($so == null)
-            return getTextSearchResults(textSearchHandle, maxMatches);
+            return getTextSearchResults(handle, blockSize);
         try
         {
-            return ((HostInterface)$so.servant).getTextSearchResults(textSearchHandle, maxMatches);
+            return ((HostInterface)$so.servant).getTextSearchResults(handle, blockSize);
         }
         catch(Throwable ex)
         {
@@ -2156,7 +2156,7 @@ public class _HostInterface_Stub extends Stub
      * Void call that sends only the handle. No String is marshalled either way, so only the
      * Exception class is ever looked up here.
      */
-    public void endTextSearch(long textSearchHandle)
+    public void endTextSearch(long handle)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -2164,7 +2164,7 @@ public class _HostInterface_Stub extends Stub
                 org.omg.CORBA_2_3.portable.InputStream $in = null;
                 try {
                     org.omg.CORBA.portable.OutputStream $out = _request("endTextSearch", true);
-                    $out.write_longlong(textSearchHandle);
+                    $out.write_longlong(handle);
                     // The reply carries no data and is dropped, leaving $in null for the finally.
                     _invoke($out);
                     return;
@@ -2201,7 +2201,7 @@ public class _HostInterface_Stub extends Stub
                 {
                     // After the retry, control falls through to the finally and then returns below
                     // the try.
-                    endTextSearch(textSearchHandle);
+                    endTextSearch(handle);
                 }
                 finally
                 {
@@ -2230,12 +2230,12 @@ public class _HostInterface_Stub extends Stub
         ServantObject $so = _servant_preinvoke("endTextSearch", _tmp2);
         if($so == null)
         {
-            endTextSearch(textSearchHandle);
+            endTextSearch(handle);
             return;
         }
         try
         {
-            ((HostInterface)$so.servant).endTextSearch(textSearchHandle);
+            ((HostInterface)$so.servant).endTextSearch(handle);
             return;
         }
         catch(Throwable ex)
@@ -2253,10 +2253,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Wire order: recordId, unitOfWorkID, streamID, the same as openContentStreamForWrite. The
+     * Wire order: fpcID, xtRecID, contentId, the same types as openContentStreamForWrite. The
      * result is one String value.
      */
-    public String getContentURL(long recordId, String unitOfWorkID, String streamID)
+    public String getContentURL(long fpcID, String xtRecID, String contentId)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -2264,7 +2264,7 @@ public class _HostInterface_Stub extends Stub
                 org.omg.CORBA_2_3.portable.InputStream $in = null;
                 try {
                     OutputStream $out = (OutputStream)_request("getContentURL", true);
-                    $out.write_longlong(recordId);
+                    $out.write_longlong(fpcID);
                     Class _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -2278,7 +2278,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(unitOfWorkID, _tmp);
+                    $out.write_value(xtRecID, _tmp);
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -2292,7 +2292,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    $out.write_value(streamID, _tmp);
+                    $out.write_value(contentId, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp1 = $in;
                     _tmp = stringClass;
@@ -2339,7 +2339,7 @@ public class _HostInterface_Stub extends Stub
                 catch(RemarshalException remarshalexception)
                 {
                     // The retry resends all three arguments unchanged.
-                    return getContentURL(recordId, unitOfWorkID, streamID);
+                    return getContentURL(fpcID, xtRecID, contentId);
                 }
                 finally
                 {
@@ -2366,10 +2366,10 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("getContentURL", _tmp4);
         if($so == null)
-            return getContentURL(recordId, unitOfWorkID, streamID);
+            return getContentURL(fpcID, xtRecID, contentId);
         try
         {
-            return ((HostInterface)$so.servant).getContentURL(recordId, unitOfWorkID, streamID);
+            return ((HostInterface)$so.servant).getContentURL(fpcID, xtRecID, contentId);
         }
         catch(Throwable ex)
         {
@@ -2386,10 +2386,10 @@ public class _HostInterface_Stub extends Stub
     }
 
     /**
-     * Sends one String value, recordHandle, and returns one String value. Here the handle is a
-     * String, not a long like the stream and search handles.
+     * Sends one String value, xml, and returns one String value. Unlike the stream and search
+     * handles, the argument is a String, not a long.
      */
-    public String getContentProfile(String recordHandle)
+    public String getContentProfile(String xml)
         throws Exception
     {
         if(!Util.isLocal(this)) {
@@ -2410,8 +2410,8 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    // recordHandle travels as a value, so null reaches the servant as null.
-                    $out.write_value(recordHandle, _tmp);
+                    // xml travels as a value, so null reaches the servant as null.
+                    $out.write_value(xml, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     Object _tmp1 = $in;
                     _tmp = stringClass;
@@ -2457,7 +2457,7 @@ public class _HostInterface_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    return getContentProfile(recordHandle);
+                    return getContentProfile(xml);
                 }
                 finally
                 {
@@ -2484,11 +2484,11 @@ public class _HostInterface_Stub extends Stub
         }
         ServantObject $so = _servant_preinvoke("getContentProfile", _tmp4);
         if($so == null)
-            return getContentProfile(recordHandle);
+            return getContentProfile(xml);
         try
         {
             // The servant receives the caller's String directly, since a String cannot be changed.
-            return ((HostInterface)$so.servant).getContentProfile(recordHandle);
+            return ((HostInterface)$so.servant).getContentProfile(xml);
         }
         catch(Throwable ex)
         {

@@ -27,7 +27,7 @@ public class EJSRemoteStatefulMyRemoteHostHome_42be3725 extends EJSWrapper imple
 	/**
 	 * create
 	 */
-	public com.ibm.gre.engine.recordhost.remote.HostInterfaceRemote create(com.ibm.gre.engine.value.User inUser, com.ibm.gre.engine.value.Host inHost, java.lang.String inXtrServerID) throws javax.ejb.CreateException, java.rmi.RemoteException 
+	public com.ibm.gre.engine.recordhost.remote.HostInterfaceRemote create(com.ibm.gre.engine.value.User user, com.ibm.gre.engine.value.Host host, java.lang.String dbJndiName) throws javax.ejb.CreateException, java.rmi.RemoteException 
 	{
 		EJSDeployedSupport s = null;
 		HostInterfaceRemote result = null;
@@ -39,7 +39,7 @@ public class EJSRemoteStatefulMyRemoteHostHome_42be3725 extends EJSWrapper imple
 			// The index 0 passed here must match the one given to postInvoke below; each method
 			// uses its own index, 0 to 4.
 			EJSStatefulMyRemoteHostHomeBean_42be3725 beanRef = (EJSStatefulMyRemoteHostHomeBean_42be3725) container.preInvoke(this,0,s);
-			result = beanRef.create(inUser, inHost, inXtrServerID);
+			result = beanRef.create(user, host, dbJndiName);
 		}
 		catch (CreateException ex)
 		{

@@ -22,7 +22,7 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
    * Delegates closeContentStream under index 0. The remarks in this method apply to every method
    * below.
    */
-  public java.lang.String closeContentStream(long streamId) throws Exception, java.rmi.RemoteException {
+  public java.lang.String closeContentStream(long streamID) throws Exception, java.rmi.RemoteException {
     // s is obtained before the try, so if this call fails there is nothing to hand back and the
     // finally block never runs.
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -34,7 +34,7 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
       // The object from preInvoke is cast to RemoteHostBean. A mismatch raises ClassCastException,
       // which the RuntimeException branch records.
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 0, s);
-      __r = beanRef.closeContentStream(streamId);
+      __r = beanRef.closeContentStream(streamID);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -62,13 +62,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates getContentList under index 1.
    */
-  public java.lang.String getContentList(long treeNumber, java.lang.String executionPath) throws Exception, java.rmi.RemoteException {
+  public java.lang.String getContentList(long fpcID, java.lang.String xtRecID) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 1, s);
-      __r = beanRef.getContentList(treeNumber, executionPath);
+      __r = beanRef.getContentList(fpcID, xtRecID);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -92,13 +92,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates getContentProfile under index 2.
    */
-  public java.lang.String getContentProfile(java.lang.String executionPath) throws Exception, java.rmi.RemoteException {
+  public java.lang.String getContentProfile(java.lang.String xml) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 2, s);
-      __r = beanRef.getContentProfile(executionPath);
+      __r = beanRef.getContentProfile(xml);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -183,13 +183,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates getContentURL under index 5.
    */
-  public java.lang.String getContentURL(long treeNumber, java.lang.String executionPath, java.lang.String contentPath) throws Exception, java.rmi.RemoteException {
+  public java.lang.String getContentURL(long fpcID, java.lang.String xtRecID, java.lang.String contentId) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 5, s);
-      __r = beanRef.getContentURL(treeNumber, executionPath, contentPath);
+      __r = beanRef.getContentURL(fpcID, xtRecID, contentId);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -213,13 +213,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates getGroupsByUser under index 6.
    */
-  public java.lang.String getGroupsByUser(java.lang.String username) throws Exception, java.rmi.RemoteException {
+  public java.lang.String getGroupsByUser(java.lang.String xtUsrID) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 6, s);
-      __r = beanRef.getGroupsByUser(username);
+      __r = beanRef.getGroupsByUser(xtUsrID);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -243,13 +243,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates getGroupsList under index 7.
    */
-  public java.lang.String getGroupsList(java.lang.String pattern) throws Exception, java.rmi.RemoteException {
+  public java.lang.String getGroupsList(java.lang.String filter) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 7, s);
-      __r = beanRef.getGroupsList(pattern);
+      __r = beanRef.getGroupsList(filter);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -271,15 +271,15 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   }
 
   /**
-   * Delegates getTextSearchResults under index 8. streamId and maxCount pass through unchecked.
+   * Delegates getTextSearchResults under index 8. handle and blockSize pass through unchecked.
    */
-  public java.lang.String getTextSearchResults(long streamId, int maxCount) throws Exception, java.rmi.RemoteException {
+  public java.lang.String getTextSearchResults(long handle, int blockSize) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 8, s);
-      __r = beanRef.getTextSearchResults(streamId, maxCount);
+      __r = beanRef.getTextSearchResults(handle, blockSize);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -303,13 +303,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates getUserList under index 9.
    */
-  public java.lang.String getUserList(java.lang.String pattern) throws Exception, java.rmi.RemoteException {
+  public java.lang.String getUserList(java.lang.String filter) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 9, s);
-      __r = beanRef.getUserList(pattern);
+      __r = beanRef.getUserList(filter);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -332,15 +332,15 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
 
   /**
    * Delegates onUpdate under index 10. The argument order differs from the content methods, with
-   * executionPath first and treeNumber second.
+   * hostRecordID first and filePlanComponentID second.
    */
-  public java.lang.String onUpdate(java.lang.String executionPath, long treeNumber, long profileId, java.lang.String xml) throws Exception, java.rmi.RemoteException {
+  public java.lang.String onUpdate(java.lang.String hostRecordID, long filePlanComponentID, long filePlanComponentDefinitionID, java.lang.String cmpntFieldsAsXml) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 10, s);
-      __r = beanRef.onUpdate(executionPath, treeNumber, profileId, xml);
+      __r = beanRef.onUpdate(hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -365,13 +365,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
    * Delegates phaseTransition under index 11. All seven arguments pass straight through in the
    * same order.
    */
-  public java.lang.String phaseTransition(java.lang.String executionPath, long treeNumber, long profileId, boolean query, java.lang.String recordXml, java.lang.String transition, int callerRole) throws Exception, java.rmi.RemoteException {
+  public java.lang.String phaseTransition(java.lang.String hostRecordID, long filePlanComponentID, long phaseID, boolean interimTransfer, java.lang.String transferDirectoryName, java.lang.String cmpntFieldsAsXml, int contentExportType) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 11, s);
-      __r = beanRef.phaseTransition(executionPath, treeNumber, profileId, query, recordXml, transition, callerRole);
+      __r = beanRef.phaseTransition(hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -395,13 +395,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates readContentStream under index 12.
    */
-  public java.lang.String readContentStream(long streamId, int bytes) throws Exception, java.rmi.RemoteException {
+  public java.lang.String readContentStream(long streamID, int chunkSize) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     java.lang.String __r = null;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 12, s);
-      __r = beanRef.readContentStream(streamId, bytes);
+      __r = beanRef.readContentStream(streamID, chunkSize);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -424,9 +424,9 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
 
   /**
    * Delegates openContentStreamForRead under index 13. The result is a long, which the stream
-   * methods take as streamId.
+   * methods take as streamID.
    */
-  public long openContentStreamForRead(long treeNumber, java.lang.String executionPath, java.lang.String contentPath, java.lang.String type) throws Exception, java.rmi.RemoteException {
+  public long openContentStreamForRead(long fpcID, java.lang.String xtRecID, java.lang.String contentId, java.lang.String xml) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     // Starts at 0L for the same definite-assignment reason as the String methods. It stays 0L when
     // the delegated call does not complete and no exception leaves the method.
@@ -434,7 +434,7 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 13, s);
-      __r = beanRef.openContentStreamForRead(treeNumber, executionPath, contentPath, type);
+      __r = beanRef.openContentStreamForRead(fpcID, xtRecID, contentId, xml);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -458,14 +458,14 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates openContentStreamForWrite under index 14.
    */
-  public long openContentStreamForWrite(long treeNumber, java.lang.String executionPath, java.lang.String contentPath) throws Exception, java.rmi.RemoteException {
+  public long openContentStreamForWrite(long fpcID, java.lang.String contentName, java.lang.String xml) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     // Starts at 0L for the same reason as in openContentStreamForRead.
     long __r = 0L;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 14, s);
-      __r = beanRef.openContentStreamForWrite(treeNumber, executionPath, contentPath);
+      __r = beanRef.openContentStreamForWrite(fpcID, contentName, xml);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -488,16 +488,16 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
 
   /**
    * Delegates startTextSearch under index 15. The long it returns is what getTextSearchResults and
-   * endTextSearch take as streamId.
+   * endTextSearch take as handle.
    */
-  public long startTextSearch(java.lang.String folder, java.lang.String query, long phaseFilter) throws Exception, java.rmi.RemoteException {
+  public long startTextSearch(java.lang.String searchText, java.lang.String contentProfileXML, long maxHitCount) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     // Starts at 0L for the same reason as in openContentStreamForRead.
     long __r = 0L;
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 15, s);
-      __r = beanRef.startTextSearch(folder, query, phaseFilter);
+      __r = beanRef.startTextSearch(searchText, contentProfileXML, maxHitCount);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -522,13 +522,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
    * Delegates delete under index 16. With no result there is no __r, but the exception sorting and
    * the cleanup order are the same as above.
    */
-  public void delete(java.lang.String executionPath, long treeNumber, java.lang.String contentPath) throws Exception, java.rmi.RemoteException {
+  public void delete(java.lang.String hostRecordID, long filePlanComponentID, java.lang.String cmpntFieldsAsXml) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 16, s);
-      beanRef.delete(executionPath, treeNumber, contentPath);
+      beanRef.delete(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -551,13 +551,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates endTextSearch under index 17.
    */
-  public void endTextSearch(long streamId) throws Exception, java.rmi.RemoteException {
+  public void endTextSearch(long handle) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 17, s);
-      beanRef.endTextSearch(streamId);
+      beanRef.endTextSearch(handle);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -580,13 +580,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates unregister under index 18.
    */
-  public void unregister(java.lang.String executionPath, long treeNumber, java.lang.String xml) throws Exception, java.rmi.RemoteException {
+  public void unregister(java.lang.String hostRecordID, long filePlanComponentID, java.lang.String cmpntFieldsAsXml) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 18, s);
-      beanRef.unregister(executionPath, treeNumber, xml);
+      beanRef.unregister(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {
@@ -609,13 +609,13 @@ public class EJSRemoteStatefulMyRemoteHost_42be3725 extends EJSWrapper implement
   /**
    * Delegates writeContentStream under index 19, the last index in use.
    */
-  public void writeContentStream(long streamId, java.lang.String data) throws Exception, java.rmi.RemoteException {
+  public void writeContentStream(long streamID, java.lang.String content) throws Exception, java.rmi.RemoteException {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
     
     
     try {
       com.obnelia.RemoteHostBean beanRef = (com.obnelia.RemoteHostBean)container.preInvoke(this, 19, s);
-      beanRef.writeContentStream(streamId, data);
+      beanRef.writeContentStream(streamID, content);
     } catch (java.lang.RuntimeException ex) {
       s.setUncheckedException(ex);
     } catch (java.rmi.RemoteException ex) {

@@ -57,10 +57,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Sends user, contentId and name in that order. The server reads them in the same order, so
+     * Sends hostRecordID, filePlanComponentID and cmpntFieldsAsXml in that order. The server reads them in the same order, so
      * reordering the writes here or the reads there corrupts the request.
      */
-    public void delete(String user, long contentId, String name) throws Exception {
+    public void delete(String hostRecordID, long filePlanComponentID, String cmpntFieldsAsXml) throws Exception {
         // Util.isLocal is evaluated on every call, so one stub instance can switch between direct
         // and remote dispatch over its lifetime.
         if (Util.isLocal(this)) {
@@ -86,14 +86,14 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             if (servantObject == null) {
                 // The whole method runs again from the top. Util.isLocal is asked afresh, so with
                 // no usable local servant the call is expected to take the remote path below.
-                delete(user, contentId, name);
+                delete(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
                 return;
             }
             // Every successful _servant_preinvoke must be paired with exactly one
             // _servant_postinvoke. The finally below provides that on normal return and on every
             // throw.
             try {
-                ((HostInterface) servantObject.servant).delete(user, contentId, name);
+                ((HostInterface) servantObject.servant).delete(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
                 return;
             } catch (Throwable throwable) {
                 // The thrown object is copied through the ORB so the caller gets its own instance,
@@ -126,7 +126,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 // asks for a reply, so _invoke waits for the server's answer or failure.
                 org.omg.CORBA.portable.OutputStream out = _request("delete", true);
                 Class clazz;
-                // Strings are written as values typed by String.class, so a null user or name is
+                // Strings are written as values typed by String.class, so a null hostRecordID or cmpntFieldsAsXml is
                 // carried as a null value rather than failing the write.
                 if (stringClass == null)
                 {
@@ -138,10 +138,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(user, clazz);
-                // contentId is a Java long and goes as a 64-bit CORBA long long. A 32-bit write
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(hostRecordID, clazz);
+                // filePlanComponentID is a Java long and goes as a 64-bit CORBA long long. A 32-bit write
                 // tops out at 2147483647, so a value such as 5000000000 would not fit.
-                out.write_longlong(contentId);
+                out.write_longlong(filePlanComponentID);
                 // The second lookup is a field read once the first has filled stringClass. It
                 // repeats only because each value write has its own check.
                 if (stringClass == null)
@@ -154,7 +154,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(name, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(cmpntFieldsAsXml, clazz);
                 // The reply of a void call is not read. _invoke still throws ApplicationException
                 // or RemarshalException when the server answers with one.
                 _invoke(out);
@@ -191,7 +191,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
                 // The ORB asked for the request to be sent again
-                delete(user, contentId, name);
+                delete(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
             } finally {
                 // Runs on every exit, including the remarshal retry and every throw, so each
                 // attempt hands its reply stream back to the ORB once.
@@ -208,7 +208,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
      * Sends one String and returns the String reply. Because the reply is read as a value, a null
      * result from the server arrives as null.
      */
-    public String getGroupsList(String user) throws Exception {
+    public String getGroupsList(String filter) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -223,12 +223,12 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             if (servantObject == null) {
                 // No direct call is possible, so the method is entered again and Util.isLocal
                 // decides the path anew.
-                return getGroupsList(user);
+                return getGroupsList(filter);
             }
             try {
                 // The argument is a String, which is immutable, so passing it without a copy lets
                 // the servant read the caller's value but never change it.
-                String string = ((HostInterface) servantObject.servant).getGroupsList(user);
+                String string = ((HostInterface) servantObject.servant).getGroupsList(filter);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -244,7 +244,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
         try {
             InputStream in = null;
             try {
-                // Same shape as delete. The only argument is user, written as a String value.
+                // Same shape as delete. The only argument is filter, written as a String value.
                 org.omg.CORBA.portable.OutputStream out = _request("getGroupsList", true);
                 Class clazz;
                 if (stringClass == null)
@@ -257,7 +257,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(user, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(filter, clazz);
                 in = (InputStream) _invoke(out);
                 // The reply stream is read in the order the server wrote it. Here it holds only
                 // the result String.
@@ -299,9 +299,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
                 // _invoke threw before returning a stream, so in is still null here. The retry
-                // builds a fresh request from user, and this attempt's finally runs after the
+                // builds a fresh request from filter, and this attempt's finally runs after the
                 // retry returns.
-                String string = getGroupsList(user);
+                String string = getGroupsList(filter);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -315,7 +315,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
      * Same marshalling as getGroupsList: one String out, one String value back, with null carried
      * in both directions.
      */
-    public String getGroupsByUser(String user) throws Exception {
+    public String getGroupsByUser(String xtUsrID) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -329,10 +329,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             ServantObject servantObject = _servant_preinvoke("getGroupsByUser", clazz);
             if (servantObject == null) {
                 // The method is entered again when no servant is available for a direct call.
-                return getGroupsByUser(user);
+                return getGroupsByUser(xtUsrID);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).getGroupsByUser(user);
+                String string = ((HostInterface) servantObject.servant).getGroupsByUser(xtUsrID);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -361,7 +361,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(user, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(xtUsrID, clazz);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -401,7 +401,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
                 // Each remarshal adds one stack frame and sends a new request built from the same
                 // argument.
-                String string = getGroupsByUser(user);
+                String string = getGroupsByUser(xtUsrID);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -412,9 +412,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Sends group as a String value and returns the String reply, which may be null.
+     * Sends filter as a String value and returns the String reply, which may be null.
      */
-    public String getUserList(String group) throws Exception {
+    public String getUserList(String filter) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -427,10 +427,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("getUserList", clazz);
             if (servantObject == null) {
-                return getUserList(group);
+                return getUserList(filter);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).getUserList(group);
+                String string = ((HostInterface) servantObject.servant).getUserList(filter);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -459,7 +459,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(group, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(filter, clazz);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -497,8 +497,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                // Resends with the same group and returns whatever the new attempt returns.
-                String string = getUserList(group);
+                // Resends with the same filter and returns whatever the new attempt returns.
+                String string = getUserList(filter);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -509,10 +509,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Wire order is file, contentId, version, type: two String values around two 64-bit longs. The
+     * Wire order is hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml: two String values around two 64-bit longs. The
      * server must read the same types in the same order.
      */
-    public String onUpdate(String file, long contentId, long version, String type) throws Exception {
+    public String onUpdate(String hostRecordID, long filePlanComponentID, long filePlanComponentDefinitionID, String cmpntFieldsAsXml) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -525,10 +525,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("onUpdate", clazz);
             if (servantObject == null) {
-                return onUpdate(file, contentId, version, type);
+                return onUpdate(hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).onUpdate(file, contentId, version, type);
+                String string = ((HostInterface) servantObject.servant).onUpdate(hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -559,11 +559,11 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(file, clazz);
-                // contentId and version both travel as 64-bit long long. Writing either as a
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(hostRecordID, clazz);
+                // filePlanComponentID and filePlanComponentDefinitionID both travel as 64-bit long long. Writing either as a
                 // 32-bit long would shift every later field by four bytes.
-                out.write_longlong(contentId);
-                out.write_longlong(version);
+                out.write_longlong(filePlanComponentID);
+                out.write_longlong(filePlanComponentDefinitionID);
                 if (stringClass == null)
                 {
                     try {
@@ -574,7 +574,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(type, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(cmpntFieldsAsXml, clazz);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -614,7 +614,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
                 // All four arguments are marshalled again for the retry. They are immutable
                 // Strings and primitives, so the retry sends the same values.
-                String string = onUpdate(file, contentId, version, type);
+                String string = onUpdate(hostRecordID, filePlanComponentID, filePlanComponentDefinitionID, cmpntFieldsAsXml);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -625,12 +625,12 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Seven arguments go out in parameter order: file, contentId, version, isValid,
-     * currentPhaseId, newPhaseId, stageNumber. Primitive writes mix with value writes, so the
+     * Seven arguments go out in parameter order: hostRecordID, filePlanComponentID, phaseID, interimTransfer,
+     * transferDirectoryName, cmpntFieldsAsXml, contentExportType. Primitive writes mix with value writes, so the
      * server must read each field with exactly the same type, or everything after a mismatch is
      * misread.
      */
-    public String phaseTransition(String file, long contentId, long version, boolean isValid, String currentPhaseId, String newPhaseId, int stageNumber) throws Exception {
+    public String phaseTransition(String hostRecordID, long filePlanComponentID, long phaseID, boolean interimTransfer, String transferDirectoryName, String cmpntFieldsAsXml, int contentExportType) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -643,10 +643,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("phaseTransition", clazz);
             if (servantObject == null) {
-                return phaseTransition(file, contentId, version, isValid, currentPhaseId, newPhaseId, stageNumber);
+                return phaseTransition(hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).phaseTransition(file, contentId, version, isValid, currentPhaseId, newPhaseId, stageNumber);
+                String string = ((HostInterface) servantObject.servant).phaseTransition(hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -676,11 +676,11 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(file, clazz);
-                out.write_longlong(contentId);
-                out.write_longlong(version);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(hostRecordID, clazz);
+                out.write_longlong(filePlanComponentID);
+                out.write_longlong(phaseID);
                 // A Java boolean travels as a single-octet CORBA boolean.
-                out.write_boolean(isValid);
+                out.write_boolean(interimTransfer);
                 if (stringClass == null)
                 {
                     try {
@@ -691,7 +691,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(currentPhaseId, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(transferDirectoryName, clazz);
                 if (stringClass == null)
                 {
                     try {
@@ -702,10 +702,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(newPhaseId, clazz);
-                // stageNumber is a Java int, sent as a 32-bit CORBA long. The CORBA long matches
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(cmpntFieldsAsXml, clazz);
+                // contentExportType is a Java int, sent as a 32-bit CORBA long. The CORBA long matches
                 // Java int, and the CORBA long long matches Java long.
-                out.write_long(stageNumber);
+                out.write_long(contentExportType);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -744,7 +744,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
                 // The retry re-marshals all seven arguments in the same order.
-                String string = phaseTransition(file, contentId, version, isValid, currentPhaseId, newPhaseId, stageNumber);
+                String string = phaseTransition(hostRecordID, filePlanComponentID, phaseID, interimTransfer, transferDirectoryName, cmpntFieldsAsXml, contentExportType);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -758,7 +758,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
      * Same wire layout as delete, namely a String, a 64-bit long and a String, under a different
      * operation name. Swapping the two names would send each request to the wrong server method.
      */
-    public void unregister(String file, long contentId, String name) throws Exception {
+    public void unregister(String hostRecordID, long filePlanComponentID, String cmpntFieldsAsXml) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -771,11 +771,11 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("unregister", clazz);
             if (servantObject == null) {
-                unregister(file, contentId, name);
+                unregister(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
                 return;
             }
             try {
-                ((HostInterface) servantObject.servant).unregister(file, contentId, name);
+                ((HostInterface) servantObject.servant).unregister(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
                 return;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -806,8 +806,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(file, clazz);
-                out.write_longlong(contentId);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(hostRecordID, clazz);
+                out.write_longlong(filePlanComponentID);
                 if (stringClass == null)
                 {
                     try {
@@ -818,7 +818,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(name, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(cmpntFieldsAsXml, clazz);
                 // A void reply is not read. Exceptions still arrive through ApplicationException
                 // below.
                 _invoke(out);
@@ -846,9 +846,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                // Resends file, contentId and name. In a void method execution then falls through
+                // Resends hostRecordID, filePlanComponentID and cmpntFieldsAsXml. In a void method execution then falls through
                 // to the finally and returns.
-                unregister(file, contentId, name);
+                unregister(hostRecordID, filePlanComponentID, cmpntFieldsAsXml);
             } finally {
                 _releaseReply(in);
             }
@@ -858,10 +858,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Returns a long produced by the server. The key goes first, ahead of the three Strings,
+     * Returns a long produced by the server. The fpcID goes first, ahead of the three Strings,
      * unlike the methods that lead with a String.
      */
-    public long openContentStreamForRead(long key, String value, String type, String user) throws Exception {
+    public long openContentStreamForRead(long fpcID, String xtRecID, String contentId, String xml) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -874,10 +874,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("openContentStreamForRead", clazz);
             if (servantObject == null) {
-                return openContentStreamForRead(key, value, type, user);
+                return openContentStreamForRead(fpcID, xtRecID, contentId, xml);
             }
             try {
-                long retVal$ = ((HostInterface) servantObject.servant).openContentStreamForRead(key, value, type, user);
+                long retVal$ = ((HostInterface) servantObject.servant).openContentStreamForRead(fpcID, xtRecID, contentId, xml);
                 return retVal$;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -894,13 +894,13 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
         try {
             InputStream in = null;
             try {
-                // Write order is key, value, type, user. Each String is written as a nullable
+                // Write order is fpcID, xtRecID, contentId, xml. Each String is written as a nullable
                 // value.
                 org.omg.CORBA.portable.OutputStream out = _request("openContentStreamForRead", true);
                 Class clazz;
                 // The long is written before any String class lookup, so no Class is needed for
                 // the first field.
-                out.write_longlong(key);
+                out.write_longlong(fpcID);
                 if (stringClass == null)
                 {
                     try {
@@ -911,7 +911,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(value, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(xtRecID, clazz);
                 if (stringClass == null)
                 {
                     try {
@@ -922,7 +922,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(type, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(contentId, clazz);
                 if (stringClass == null)
                 {
                     try {
@@ -933,7 +933,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(user, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(xml, clazz);
                 in = (InputStream) _invoke(out);
                 // A primitive long is read directly, with no value header, so the result can never
                 // be null.
@@ -963,7 +963,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
                 // The retry returns the long from the new attempt.
-                long retVal$ = openContentStreamForRead(key, value, type, user);
+                long retVal$ = openContentStreamForRead(fpcID, xtRecID, contentId, xml);
                 return retVal$;
             } finally {
                 _releaseReply(in);
@@ -974,10 +974,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Like openContentStreamForRead but without user: a 64-bit key, then value and type as String
+     * Like openContentStreamForRead but with one String fewer: a 64-bit fpcID, then contentName and xml as String
      * values. It returns a long.
      */
-    public long openContentStreamForWrite(long key, String value, String type) throws Exception {
+    public long openContentStreamForWrite(long fpcID, String contentName, String xml) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -990,10 +990,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("openContentStreamForWrite", clazz);
             if (servantObject == null) {
-                return openContentStreamForWrite(key, value, type);
+                return openContentStreamForWrite(fpcID, contentName, xml);
             }
             try {
-                long retVal$ = ((HostInterface) servantObject.servant).openContentStreamForWrite(key, value, type);
+                long retVal$ = ((HostInterface) servantObject.servant).openContentStreamForWrite(fpcID, contentName, xml);
                 return retVal$;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1012,8 +1012,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             try {
                 org.omg.CORBA.portable.OutputStream out = _request("openContentStreamForWrite", true);
                 Class clazz;
-                // The key goes first as a 64-bit long long.
-                out.write_longlong(key);
+                // The fpcID goes first as a 64-bit long long.
+                out.write_longlong(fpcID);
                 if (stringClass == null)
                 {
                     try {
@@ -1024,7 +1024,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(value, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(contentName, clazz);
                 if (stringClass == null)
                 {
                     try {
@@ -1035,7 +1035,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(type, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(xml, clazz);
                 in = (InputStream) _invoke(out);
                 // A primitive result read directly from the reply. It is never null.
                 long retVal$ = in.read_longlong();
@@ -1063,7 +1063,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                long retVal$ = openContentStreamForWrite(key, value, type);
+                long retVal$ = openContentStreamForWrite(fpcID, contentName, xml);
                 return retVal$;
             } finally {
                 _releaseReply(in);
@@ -1074,9 +1074,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Sends a 64-bit stream value and a String value, and reads no result.
+     * Sends a 64-bit streamID and a String content, and reads no result.
      */
-    public void writeContentStream(long stream, String value) throws Exception {
+    public void writeContentStream(long streamID, String content) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1089,11 +1089,11 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("writeContentStream", clazz);
             if (servantObject == null) {
-                writeContentStream(stream, value);
+                writeContentStream(streamID, content);
                 return;
             }
             try {
-                ((HostInterface) servantObject.servant).writeContentStream(stream, value);
+                ((HostInterface) servantObject.servant).writeContentStream(streamID, content);
                 return;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1112,8 +1112,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             try {
                 org.omg.CORBA.portable.OutputStream out = _request("writeContentStream", true);
                 Class clazz;
-                // stream is written as a long long ahead of the String.
-                out.write_longlong(stream);
+                // streamID is written as a long long ahead of the String.
+                out.write_longlong(streamID);
                 if (stringClass == null)
                 {
                     try {
@@ -1124,7 +1124,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(value, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(content, clazz);
                 // A void reply is not read. Server exceptions come back through
                 // ApplicationException.
                 _invoke(out);
@@ -1152,9 +1152,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                // Resends stream and value. Execution then falls through to the finally and
+                // Resends streamID and content. Execution then falls through to the finally and
                 // returns.
-                writeContentStream(stream, value);
+                writeContentStream(streamID, content);
             } finally {
                 _releaseReply(in);
             }
@@ -1164,9 +1164,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Sends a 64-bit stream value and a 32-bit chunk, and returns a String that may be null.
+     * Sends a 64-bit streamID and a 32-bit chunkSize, and returns a String that may be null.
      */
-    public String readContentStream(long stream, int chunk) throws Exception {
+    public String readContentStream(long streamID, int chunkSize) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1179,10 +1179,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("readContentStream", clazz);
             if (servantObject == null) {
-                return readContentStream(stream, chunk);
+                return readContentStream(streamID, chunkSize);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).readContentStream(stream, chunk);
+                String string = ((HostInterface) servantObject.servant).readContentStream(streamID, chunkSize);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1201,10 +1201,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             try {
                 org.omg.CORBA.portable.OutputStream out = _request("readContentStream", true);
                 Class clazz;
-                out.write_longlong(stream);
-                // chunk is a Java int, written as a 32-bit CORBA long after the 64-bit stream
-                // value.
-                out.write_long(chunk);
+                out.write_longlong(streamID);
+                // chunkSize is a Java int, written as a 32-bit CORBA long after the 64-bit
+                // streamID.
+                out.write_long(chunkSize);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -1243,8 +1243,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                // The retry sends the same stream and chunk values again.
-                String string = readContentStream(stream, chunk);
+                // The retry sends the same streamID and chunkSize values again.
+                String string = readContentStream(streamID, chunkSize);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -1255,9 +1255,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Sends only a 64-bit stream value and returns a String that may be null.
+     * Sends only a 64-bit streamID and returns a String that may be null.
      */
-    public String closeContentStream(long stream) throws Exception {
+    public String closeContentStream(long streamID) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1270,10 +1270,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("closeContentStream", clazz);
             if (servantObject == null) {
-                return closeContentStream(stream);
+                return closeContentStream(streamID);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).closeContentStream(stream);
+                String string = ((HostInterface) servantObject.servant).closeContentStream(streamID);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1293,7 +1293,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 org.omg.CORBA.portable.OutputStream out = _request("closeContentStream", true);
                 Class clazz;
                 // The only argument is a primitive, so no String lookup happens before _invoke.
-                out.write_longlong(stream);
+                out.write_longlong(streamID);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -1331,7 +1331,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                String string = closeContentStream(stream);
+                String string = closeContentStream(streamID);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -1342,9 +1342,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Wire order is recordId as a 64-bit long long, then value as a String. It returns a String.
+     * Wire order is fpcID as a 64-bit long long, then xtRecID as a String. It returns a String.
      */
-    public String getContentList(long recordId, String value) throws Exception {
+    public String getContentList(long fpcID, String xtRecID) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1357,10 +1357,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("getContentList", clazz);
             if (servantObject == null) {
-                return getContentList(recordId, value);
+                return getContentList(fpcID, xtRecID);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).getContentList(recordId, value);
+                String string = ((HostInterface) servantObject.servant).getContentList(fpcID, xtRecID);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1379,8 +1379,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             try {
                 org.omg.CORBA.portable.OutputStream out = _request("getContentList", true);
                 Class clazz;
-                // recordId goes first, before the String value.
-                out.write_longlong(recordId);
+                // fpcID goes first, before the String value.
+                out.write_longlong(fpcID);
                 if (stringClass == null)
                 {
                     try {
@@ -1391,7 +1391,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(value, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(xtRecID, clazz);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -1428,7 +1428,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                String string = getContentList(recordId, value);
+                String string = getContentList(fpcID, xtRecID);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -1611,11 +1611,11 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * The Strings go first and key goes last, the reverse of openContentStreamForRead and
+     * The Strings go first and maxHitCount goes last, the reverse of openContentStreamForRead and
      * getContentURL. The server's read order for this operation differs from its neighbours', so a
      * marshalling block copied from one of them would misplace the long.
      */
-    public long startTextSearch(String value, String type, long key) throws Exception {
+    public long startTextSearch(String searchText, String contentProfileXML, long maxHitCount) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1628,10 +1628,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("startTextSearch", clazz);
             if (servantObject == null) {
-                return startTextSearch(value, type, key);
+                return startTextSearch(searchText, contentProfileXML, maxHitCount);
             }
             try {
-                long retVal$ = ((HostInterface) servantObject.servant).startTextSearch(value, type, key);
+                long retVal$ = ((HostInterface) servantObject.servant).startTextSearch(searchText, contentProfileXML, maxHitCount);
                 return retVal$;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1660,7 +1660,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(value, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(searchText, clazz);
                 if (stringClass == null)
                 {
                     try {
@@ -1671,9 +1671,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(type, clazz);
-                // The 64-bit key is written after both String values.
-                out.write_longlong(key);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(contentProfileXML, clazz);
+                // The 64-bit maxHitCount is written after both String values.
+                out.write_longlong(maxHitCount);
                 in = (InputStream) _invoke(out);
                 // A primitive long result. It is never null.
                 long retVal$ = in.read_longlong();
@@ -1701,8 +1701,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                // The retry re-sends value, type and key in the same order.
-                long retVal$ = startTextSearch(value, type, key);
+                // The retry re-sends searchText, contentProfileXML and maxHitCount in the same order.
+                long retVal$ = startTextSearch(searchText, contentProfileXML, maxHitCount);
                 return retVal$;
             } finally {
                 _releaseReply(in);
@@ -1713,9 +1713,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Sends a 64-bit key and a 32-bit int, and returns a String that may be null.
+     * Sends a 64-bit handle and a 32-bit blockSize, and returns a String that may be null.
      */
-    public String getTextSearchResults(long key, int value) throws Exception {
+    public String getTextSearchResults(long handle, int blockSize) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1728,10 +1728,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("getTextSearchResults", clazz);
             if (servantObject == null) {
-                return getTextSearchResults(key, value);
+                return getTextSearchResults(handle, blockSize);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).getTextSearchResults(key, value);
+                String string = ((HostInterface) servantObject.servant).getTextSearchResults(handle, blockSize);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1750,9 +1750,9 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             try {
                 org.omg.CORBA.portable.OutputStream out = _request("getTextSearchResults", true);
                 Class clazz;
-                out.write_longlong(key);
-                // value is a Java int here, written as a 32-bit CORBA long.
-                out.write_long(value);
+                out.write_longlong(handle);
+                // blockSize is a Java int here, written as a 32-bit CORBA long.
+                out.write_long(blockSize);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -1789,7 +1789,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                String string = getTextSearchResults(key, value);
+                String string = getTextSearchResults(handle, blockSize);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -1800,10 +1800,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Sends only a 64-bit key and reads no result, so no Class lookup is needed on the remote
+     * Sends only a 64-bit handle and reads no result, so no Class lookup is needed on the remote
      * path.
      */
-    public void endTextSearch(long key) throws Exception {
+    public void endTextSearch(long handle) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1816,11 +1816,11 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("endTextSearch", clazz);
             if (servantObject == null) {
-                endTextSearch(key);
+                endTextSearch(handle);
                 return;
             }
             try {
-                ((HostInterface) servantObject.servant).endTextSearch(key);
+                ((HostInterface) servantObject.servant).endTextSearch(handle);
                 return;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1839,7 +1839,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             try {
                 // The request body is just the one long long written next.
                 org.omg.CORBA.portable.OutputStream out = _request("endTextSearch", true);
-                out.write_longlong(key);
+                out.write_longlong(handle);
                 _invoke(out);
                 return;
             } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -1865,8 +1865,8 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                // Resends the key. Execution then falls through to the finally and returns.
-                endTextSearch(key);
+                // Resends the handle. Execution then falls through to the finally and returns.
+                endTextSearch(handle);
             } finally {
                 _releaseReply(in);
             }
@@ -1876,10 +1876,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     }
 
     /**
-     * Wire order is key as a 64-bit long, then value and type as String values. It returns a
+     * Wire order is fpcID as a 64-bit long, then xtRecID and contentId as String values. It returns a
      * String that may be null.
      */
-    public String getContentURL(long key, String value, String type) throws Exception {
+    public String getContentURL(long fpcID, String xtRecID, String contentId) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1892,10 +1892,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("getContentURL", clazz);
             if (servantObject == null) {
-                return getContentURL(key, value, type);
+                return getContentURL(fpcID, xtRecID, contentId);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).getContentURL(key, value, type);
+                String string = ((HostInterface) servantObject.servant).getContentURL(fpcID, xtRecID, contentId);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -1914,7 +1914,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             try {
                 org.omg.CORBA.portable.OutputStream out = _request("getContentURL", true);
                 Class clazz;
-                out.write_longlong(key);
+                out.write_longlong(fpcID);
                 if (stringClass == null)
                 {
                     try {
@@ -1925,7 +1925,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(value, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(xtRecID, clazz);
                 if (stringClass == null)
                 {
                     try {
@@ -1936,7 +1936,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(type, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(contentId, clazz);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -1973,7 +1973,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                String string = getContentURL(key, value, type);
+                String string = getContentURL(fpcID, xtRecID, contentId);
                 return string;
             } finally {
                 _releaseReply(in);
@@ -1986,7 +1986,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
     /**
      * Sends one String value and returns one String value. Either may be null.
      */
-    public String getContentProfile(String value) throws Exception {
+    public String getContentProfile(String xml) throws Exception {
         if (Util.isLocal(this)) {
             Class clazz = hostInterfaceClass;
             if (clazz == null)
@@ -1999,10 +1999,10 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
             }
             ServantObject servantObject = _servant_preinvoke("getContentProfile", clazz);
             if (servantObject == null) {
-                return getContentProfile(value);
+                return getContentProfile(xml);
             }
             try {
-                String string = ((HostInterface) servantObject.servant).getContentProfile(value);
+                String string = ((HostInterface) servantObject.servant).getContentProfile(xml);
                 return string;
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) javax.rmi.CORBA.Util.copyObject(throwable, _orb());
@@ -2031,7 +2031,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                 } else {
                     clazz = stringClass;
                 }
-                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(value, clazz);
+                ((org.omg.CORBA_2_3.portable.OutputStream) out).write_value(xml, clazz);
                 in = (InputStream) _invoke(out);
                 if (stringClass == null)
                 {
@@ -2068,7 +2068,7 @@ public class _HostInterfaceRemote_Stub extends Stub implements HostInterfaceRemo
                     throw new java.rmi.UnexpectedException(id);
                 }
             } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                String string = getContentProfile(value);
+                String string = getContentProfile(xml);
                 return string;
             } finally {
                 _releaseReply(in);
