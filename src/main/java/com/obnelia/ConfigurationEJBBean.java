@@ -135,14 +135,14 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 			/*Get references to connection factories and queue*/
 			ServiceLocator serviceLocator = ServiceLocator.getInstance(serverName, serverPort);
 			QueueConnectionFactory factory = (QueueConnectionFactory) serviceLocator.lookup("recordmanager/jms/factory");
-			connection = (QueueConnection) factory.createQueueConnection();
+			connection = factory.createQueueConnection();
 			Queue q = (Queue) serviceLocator.lookup("recordmanager/jms/ResultQueue");
 			Queue t = (Queue) serviceLocator.lookup("recordmanager/jms/TaskQueue");
 			Queue c = (Queue) serviceLocator.lookup("recordmanager/jms/CancelQueue");
 			/*Start the connection*/
 			connection.start();
 			/*create Session object but no transactions*/
-			QueueSession session = (QueueSession) connection.createQueueSession(false, Session.DUPS_OK_ACKNOWLEDGE);
+			QueueSession session = connection.createQueueSession(false, Session.DUPS_OK_ACKNOWLEDGE);
 			
 			// Option 1 consumes messages with receivers. Any other value only browses and leaves
 			// them queued.

@@ -31,8 +31,6 @@ public class GroupServiceEJBBean implements SessionBean {
 	private static final String USERS_TO_GROUPS_XML_FILE = "UsersToGroups.xml";
 	private String location;
 	private SessionContext mySessionCtx;
-	// cached home interface class of the UserService bean
-	static Class userHomeClass;
 
 	public SessionContext getSessionContext() {
 		return mySessionCtx;
@@ -181,19 +179,8 @@ public class GroupServiceEJBBean implements SessionBean {
 				ServiceLocator locator  = ServiceLocator.getInstance("localhost","2809");
 
 				Object objref = locator.lookup("ejb/com/obnelia/UserService");
-				// The home class is loaded once and kept in a static field. Two threads racing
-				// here both store the same class.
-				Class homeClass = userHomeClass;
-				if (homeClass == null) {
-					try {
-						homeClass = Class.forName("com.obnelia.UserServiceEJBHome");
-					} catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-					userHomeClass = homeClass;
-				}
 
-				UserServiceEJBHome home=(UserServiceEJBHome) javax.rmi.PortableRemoteObject.narrow(objref, homeClass);
+				UserServiceEJBHome home=(UserServiceEJBHome) javax.rmi.PortableRemoteObject.narrow(objref, UserServiceEJBHome.class);
 
 				UserServiceEJB remote = home.create();
 

@@ -27,10 +27,6 @@ public class ServiceEJBBean implements SessionBean {
 
 	private static Logger log = Logger.getLogger("REMOTEHOST");
 	private SessionContext mySessionCtx;
-	// cached home interface classes of the looked up beans
-	static Class userHomeClass;
-	static Class hostHomeClass;
-	static Class configurationHomeClass;
 
 	public SessionContext getSessionContext() {
 		return mySessionCtx;
@@ -74,19 +70,8 @@ public class ServiceEJBBean implements SessionBean {
 
 			Context context = new InitialContext(env);
 			Object objref = context.lookup("ejb/com/obnelia/UserService");
-			// The home class is loaded once and cached in a static field; concurrent first calls
-			// store the same class.
-			Class homeClass = userHomeClass;
-			if (homeClass == null) {
-				try {
-					homeClass = Class.forName("com.obnelia.UserServiceEJBHome");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				userHomeClass = homeClass;
-			}
 	
-			UserServiceEJBHome home=(UserServiceEJBHome) javax.rmi.PortableRemoteObject.narrow(objref, homeClass);
+			UserServiceEJBHome home=(UserServiceEJBHome) javax.rmi.PortableRemoteObject.narrow(objref, UserServiceEJBHome.class);
 
 			UserServiceEJB remote = home.create();
 
@@ -133,17 +118,8 @@ public class ServiceEJBBean implements SessionBean {
 			context = new InitialContext();
 
 			Object objref = context.lookup("ejb/com/obnelia/RemoteHost");
-			Class homeClass = hostHomeClass;
-			if (homeClass == null) {
-				try {
-					homeClass = Class.forName("com.ibm.gre.engine.recordhost.remote.HostHomeInterfaceRemote");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				hostHomeClass = homeClass;
-			}
 	
-			HostHomeInterfaceRemote home=(HostHomeInterfaceRemote) javax.rmi.PortableRemoteObject.narrow(objref, homeClass);
+			HostHomeInterfaceRemote home=(HostHomeInterfaceRemote) javax.rmi.PortableRemoteObject.narrow(objref, HostHomeInterfaceRemote.class);
 			home.create(null ,null, "");
 
 			mySessionCtx.setRollbackOnly();
@@ -175,17 +151,8 @@ public class ServiceEJBBean implements SessionBean {
 
 		Context context = new InitialContext(env);
 		Object objref = context.lookup("ejb/com/obnelia/Configuration");
-		Class homeClass = configurationHomeClass;
-		if (homeClass == null) {
-			try {
-				homeClass = Class.forName("com.obnelia.ConfigurationEJBHome");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			configurationHomeClass = homeClass;
-		}
 
-		ConfigurationEJBHome home=(ConfigurationEJBHome) javax.rmi.PortableRemoteObject.narrow(objref, homeClass);
+		ConfigurationEJBHome home=(ConfigurationEJBHome) javax.rmi.PortableRemoteObject.narrow(objref, ConfigurationEJBHome.class);
 
 		ConfigurationEJB remote = home.create();
 		Properties prop = remote.getProperties();

@@ -135,7 +135,7 @@ public class SAXFinder extends DefaultHandler{
 		if (schemaSource != null) {
 			saxParser.setProperty(
 				JAXP_SCHEMA_SOURCE,
-				(File)(new File(schemaSource)));
+				new File(schemaSource));
 		}
 		// Parse file
 		XMLReader xmlReader	= saxParser.getXMLReader();

@@ -33,7 +33,7 @@ public class EJSRemoteStatelessServiceEJBHome_d7938062  extends com.ibm.ejs.cont
     HostServiceInterface result = null;
 
     try {
-      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)(Object)container.preInvoke(this, 0, s);
+      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)container.preInvoke(this, 0, s);
 
       result = beanRef.create();
     } catch (javax.ejb.CreateException ex) {
@@ -68,7 +68,7 @@ public class EJSRemoteStatelessServiceEJBHome_d7938062  extends com.ibm.ejs.cont
     javax.ejb.EJBMetaData result = null;
 
     try {
-      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)(Object)container.preInvoke(this, 1, s);
+      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)container.preInvoke(this, 1, s);
 
       result = beanRef.getEJBMetaData();
     }
@@ -109,7 +109,7 @@ public class EJSRemoteStatelessServiceEJBHome_d7938062  extends com.ibm.ejs.cont
     javax.ejb.HomeHandle result = null;
 
     try {
-      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)(Object)container.preInvoke(this, 2, s);
+      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)container.preInvoke(this, 2, s);
 
       result = beanRef.getHomeHandle();
     }
@@ -149,7 +149,7 @@ public class EJSRemoteStatelessServiceEJBHome_d7938062  extends com.ibm.ejs.cont
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
     try {
-      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)(Object)container.preInvoke(this, 3, s);
+      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)container.preInvoke(this, 3, s);
 
       beanRef.remove(arg0);
     } catch (java.rmi.RemoteException ex) {
@@ -181,7 +181,7 @@ public class EJSRemoteStatelessServiceEJBHome_d7938062  extends com.ibm.ejs.cont
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
     try {
-      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)(Object)container.preInvoke(this, 4, s);
+      EJSStatelessServiceEJBHomeBean_d7938062 beanRef = (EJSStatelessServiceEJBHomeBean_d7938062)container.preInvoke(this, 4, s);
 
       beanRef.remove(arg0);
     } catch (java.rmi.RemoteException ex) {

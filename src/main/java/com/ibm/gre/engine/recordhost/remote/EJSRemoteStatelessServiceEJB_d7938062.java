@@ -34,7 +34,7 @@ public class EJSRemoteStatelessServiceEJB_d7938062  extends com.ibm.ejs.containe
     java.lang.String result = null;
 
     try {
-      ServiceEJBBean beanRef = (ServiceEJBBean)(Object)container.preInvoke(this, 0, s);
+      ServiceEJBBean beanRef = (ServiceEJBBean)container.preInvoke(this, 0, s);
 
       result = beanRef.getHostCapabilities(arg0);
     } catch (java.lang.RuntimeException ex) {
@@ -71,7 +71,7 @@ public class EJSRemoteStatelessServiceEJB_d7938062  extends com.ibm.ejs.containe
     java.lang.String result = null;
 
     try {
-      ServiceEJBBean beanRef = (ServiceEJBBean)(Object)container.preInvoke(this, 1, s);
+      ServiceEJBBean beanRef = (ServiceEJBBean)container.preInvoke(this, 1, s);
 
       result = beanRef.validateUser(arg0, arg1, arg2);
     } catch (java.lang.RuntimeException ex) {

@@ -42,7 +42,7 @@ public class EJSStatefulMyRemoteHostHomeBean_42be3725 extends com.ibm.ejs.contai
     try {
       beanO = super.createBeanO();
 
-      RemoteHostBean beanRef = (RemoteHostBean)(Object)beanO.getEnterpriseBean();
+      RemoteHostBean beanRef = (RemoteHostBean)beanO.getEnterpriseBean();
 
       preCreateFlag = super.preEjbCreate(beanO);
 
