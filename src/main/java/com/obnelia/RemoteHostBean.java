@@ -89,8 +89,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
   {
 
   	Random random = new Random();
-    beanID = new StringBuffer().append(random.nextInt()).append(" Bean: ")
-    .append(getClass().getName()).toString();
+    beanID = random.nextInt() + " Bean: " + getClass().getName();
 
     log.info(" REMOTE_HOST_CREATE ");
     log.info("Bean" + beanID);
@@ -229,7 +228,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
       UserServiceEJBHome userHome = (UserServiceEJBHome) PortableRemoteObject
           .narrow(lookupObj, UserServiceEJBHome.class);
       UserServiceEJB userRemote = userHome.create();
-      resultList = userRemote.getUsers((String) filter);
+      resultList = userRemote.getUsers(filter);
     }
     else
     {
@@ -279,7 +278,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
       GroupServiceEJBHome home = (GroupServiceEJBHome)PortableRemoteObject.narrow(lookupObj, GroupServiceEJBHome.class);
       GroupServiceEJB remote = home.create();
 
-      resultList = remote.getGroups((String)filter);
+      resultList = remote.getGroups(filter);
 
       log.info("Group List =" + resultList);
     }
@@ -381,10 +380,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
           filePlanComponentID);
 
       if (files == null || files.length == 0)
-      	return createHostReturnXML("Destroy", filePlanComponentID, "0", new StringBuffer()
-            .append("Item '").append(filePlanComponentID).append(
-                "' can not be destroyed.  Component may have been already destroyed or is invalid.")
-            .toString(), "", null);
+      	return createHostReturnXML("Destroy", filePlanComponentID, "0", "Item '" + filePlanComponentID
+            + "' can not be destroyed.  Component may have been already destroyed or is invalid.", "", null);
 
       File file = null;
       for (int x=0; x<files.length; x++)
@@ -451,10 +448,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
           filePlanComponentID);
 
       if (files == null || files.length == 0)
-      	return createHostReturnXML("Accession", filePlanComponentID, "0", new StringBuffer()
-            .append("Item '").append(filePlanComponentID).append(
-                "' can not be accession.  Component may have been already accession or is invalid.")
-            .toString(), "", null);
+      	return createHostReturnXML("Accession", filePlanComponentID, "0", "Item '" + filePlanComponentID
+            + "' can not be accession.  Component may have been already accession or is invalid.", "", null);
 
       File file = null;
       File transferDir = new File(transferDirectoryName);
@@ -509,10 +504,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
 	          filePlanComponentID);
 
 	      if (files == null || files.length == 0)
-	      	return createHostReturnXML("Export", filePlanComponentID, "0", new StringBuffer()
-	            .append("Item '").append(filePlanComponentID).append(
-	                "' can not be accession.  Component may have been already accession or is invalid.")
-	            .toString(), "", null);
+	      	return createHostReturnXML("Export", filePlanComponentID, "0", "Item '" + filePlanComponentID
+	            + "' can not be accession.  Component may have been already accession or is invalid.", "", null);
 
 	      File file = null;
 	      File transferDir = new File(transferDirectoryName);
@@ -579,10 +572,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
           filePlanComponentID);
 
       if (files == null || files.length == 0)
-      	return createHostReturnXML("Transition", filePlanComponentID, "0", new StringBuffer()
-            .append("Item '").append(filePlanComponentID).append(
-                "' can not be transition.  Component may have been already transition or is invalid.")
-            .toString(), "", null);
+      	return createHostReturnXML("Transition", filePlanComponentID, "0", "Item '" + filePlanComponentID
+            + "' can not be transition.  Component may have been already transition or is invalid.", "", null);
       
       // Copy file to the transfer directory if the transfer is interim
       if (interimTransfer)
@@ -633,7 +624,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
 	for (int x=0;x<files.length;x++)
 	{
 		file = files[x];
-		if (file.getName().endsWith(new StringBuffer(".").append(contentId).toString()))
+		if (file.getName().endsWith("." + contentId))
 		{
 			renditionFound = true;
 			break;
@@ -750,7 +741,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
   	HostHelper.hostBehavior(this.getClass().getName());
 
   	File file = new File(repositoryDir);
-  	String[] files = file.list(new IRMFileFilter(new StringBuffer().append(fpcID).append(".").toString()));
+  	String[] files = file.list(new IRMFileFilter(fpcID + "."));
 
   	Document doc = XMLUtil.createDocument();
   	Element listElm = doc.createElement("List");
@@ -816,20 +807,18 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
   		String errorDesc, String errorDetails, String diskImages)
   {
 
-    String error = new StringBuffer().append("<HostItem><HostErrorCondition>")
-    		.append("<Operation>").append(operation).append("</Operation>")
-    		.append("<HostItemId>").append(fpcId).append("</HostItemId>")
-    		.append("<ErrorCode>").append(errorCode).append("</ErrorCode>")
-    		.append("<ErrorDescription>").append(errorDesc).append("</ErrorDescription>")
-        .append("<Details>").append(errorDetails).append("</Details>")
-        .append("<Resolution>").append("</Resolution></HostErrorCondition>")
-        .toString();
+    String error = "<HostItem><HostErrorCondition>"
+    		+ "<Operation>" + operation + "</Operation>"
+    		+ "<HostItemId>" + fpcId + "</HostItemId>"
+    		+ "<ErrorCode>" + errorCode + "</ErrorCode>"
+    		+ "<ErrorDescription>" + errorDesc + "</ErrorDescription>"
+        + "<Details>" + errorDetails + "</Details>"
+        + "<Resolution>" + "</Resolution></HostErrorCondition>";
     
     if (diskImages != null && diskImages.length() > 0)
-    	error += new StringBuffer().append("<DiskImages>").append(diskImages).append("</DiskImages>")
-    	.toString();
+    	error += "<DiskImages>" + diskImages + "</DiskImages>";
     	    
-    error += new StringBuffer().append("</HostItem>").toString();
+    error += "</HostItem>";
 
     return error;
   }

@@ -65,12 +65,11 @@ public class UserServiceEJBBean implements SessionBean {
 		int qualifiedNode = 0;
 		Node attributeNode = null;
 		
-		log.debug(new StringBuffer("get user list with filter = ").append(filter).toString());
+		log.debug("get user list with filter = " + filter);
 		FilterParser fParser = new FilterParser(filter);
 		
 		try {
-			Document doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location))
-					.append(USER_XML_FILE).toString());
+			Document doc = XMLLoader.getXML(location + USER_XML_FILE);
 			NodeList nodeList = XMLUtil.getNodeList(doc, "Item");
 			XMLUtil.getNodeByXPath(doc, "./List");
 			Node item = null;
@@ -124,8 +123,7 @@ public class UserServiceEJBBean implements SessionBean {
 		User user = null;
 
 		try {
-			Document doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-					USER_XML_FILE).toString());
+			Document doc = XMLLoader.getXML(location + USER_XML_FILE);
 
 			Node item = XMLUtil.getNode(doc, "Item", "XtUsrID", xtUserId);
 			// if item is found
@@ -166,8 +164,7 @@ public class UserServiceEJBBean implements SessionBean {
 		String xtrnUserId = null;
 
 		try {
-			Document doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-					USER_XML_FILE).toString());
+			Document doc = XMLLoader.getXML(location + USER_XML_FILE);
 
 			Node item = XMLUtil.getNode(doc, "Item", "UsrNm", userName);
 			// if item is found
@@ -204,22 +201,19 @@ public class UserServiceEJBBean implements SessionBean {
 
 		// userName and xtUserId should not be blank
 		if (ValidationUtil.isEmpty(userName) || ValidationUtil.isEmpty(xtUserId)) {
-			throw new RecordManagerException(2021007, new StringBuffer(
-					"Can not cteate a user with XtUsrID = ")
-					.append(xtUserId).append(" and userName = ").append(userName)
-					.toString(), getClass().getName(), 0);
+			throw new RecordManagerException(2021007,
+					"Can not cteate a user with XtUsrID = " + xtUserId + " and userName = " + userName,
+					getClass().getName(), 0);
 		}
 
-		log.debug(new StringBuffer("add user ").append(userName).append(" ")
-				.append(xtUserId).toString());
+		log.debug("add user " + userName + " " + xtUserId);
 		
 		Document doc = null;
 		
 		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
-			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-					USER_XML_FILE).toString());
+			doc = XMLLoader.getXML(location + USER_XML_FILE);
 			Node item = XMLUtil.getNode(doc, "Item", "XtUsrID", xtUserId);
 			if (item != null) {
 				throw new RecordManagerException(2021007, 
@@ -236,8 +230,7 @@ public class UserServiceEJBBean implements SessionBean {
 			// insert new item to parent list
 			doc.getFirstChild().appendChild(item);
 			//save xml file
-			XMLLoader.writeXmlFile(doc, new StringBuffer(String.valueOf(location)).append(
-					USER_XML_FILE).toString());
+			XMLLoader.writeXmlFile(doc, location + USER_XML_FILE);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -258,16 +251,14 @@ public class UserServiceEJBBean implements SessionBean {
 	 */
 	public void deleteUser(String xtUserId, String userName) throws Exception {
 
-		log.debug(new StringBuffer("delete user ").append(userName).append(" ")
-				.append(xtUserId).toString());
+		log.debug("delete user " + userName + " " + xtUserId);
 		
 		Document doc = null;
 
 		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
-			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-					USER_XML_FILE).toString());
+			doc = XMLLoader.getXML(location + USER_XML_FILE);
 			Node item = XMLUtil.getNode(doc, "Item", "XtUsrID", xtUserId);
 			if (item != null) {
 				// get rid of the user
@@ -278,8 +269,7 @@ public class UserServiceEJBBean implements SessionBean {
 								.getName(), 0);
 			}
 			// save file
-			XMLLoader.writeXmlFile(doc, 
-					new StringBuffer(String.valueOf(location)).append(USER_XML_FILE).toString());
+			XMLLoader.writeXmlFile(doc, location + USER_XML_FILE);
 			
 			// remove user from groups
 			ArrayList groups = getGroupsForUser(xtUserId);
@@ -306,8 +296,7 @@ public class UserServiceEJBBean implements SessionBean {
 	 */
 	public ArrayList getGroupsForUser(String xtUserId) throws Exception {
 
-		log.debug(new StringBuffer("get groups user ").append(xtUserId)
-				.toString());
+		log.debug("get groups user " + xtUserId);
 		Document doc = null;
 		Document groupDoc = null;
 		Node node = null;
@@ -317,10 +306,8 @@ public class UserServiceEJBBean implements SessionBean {
 			Node attribute = null;
 			try {
 				// get xml files
-				doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-						USERS_TO_GROUPS_XML_FILE).toString());
-				groupDoc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-						GROUP_XML_FILE).toString());
+				doc = XMLLoader.getXML(location + USERS_TO_GROUPS_XML_FILE);
+				groupDoc = XMLLoader.getXML(location + GROUP_XML_FILE);
 				NodeList nodeList = XMLUtil.getNodeList(doc, "Item");
 
 				for (int i = 0; i < nodeList.getLength(); i++) {
@@ -343,8 +330,7 @@ public class UserServiceEJBBean implements SessionBean {
 				throw e;
 			}
 		}
-		log.debug(new StringBuffer("size =").append(groupList.size())
-				.toString());
+		log.debug("size =" + groupList.size());
 		return groupList;
 	}
 
@@ -358,7 +344,7 @@ public class UserServiceEJBBean implements SessionBean {
 	 */
 	public ArrayList getUnassignedGroupsForUser(String xtUserId) throws Exception {
 
-		log.debug(new StringBuffer("get groups user ").append(xtUserId).toString());
+		log.debug("get groups user " + xtUserId);
 		
 		Document groupDoc = null;
 		Node node = null;
@@ -373,7 +359,7 @@ public class UserServiceEJBBean implements SessionBean {
 			
 			try {
 				
-				groupDoc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(GROUP_XML_FILE).toString());
+				groupDoc = XMLLoader.getXML(location + GROUP_XML_FILE);
 				NodeList nodeList = XMLUtil.getNodeList(groupDoc, "Item");
 
 				for (int i = 0; i < nodeList.getLength(); i++) {
@@ -410,7 +396,7 @@ public class UserServiceEJBBean implements SessionBean {
 				throw e;
 			}
 		}
-		log.debug(new StringBuffer("size =").append(groupList.size()).toString());
+		log.debug("size =" + groupList.size());
 		return groupList;
 	}
 
@@ -426,16 +412,14 @@ public class UserServiceEJBBean implements SessionBean {
 	public void addUserToGroup(String xtUserId, String xtGroupId)
 			throws Exception {
 
-		log.debug(new StringBuffer("add user ").append(xtUserId)
-				.append(" to group ").append(xtGroupId).toString());
+		log.debug("add user " + xtUserId + " to group " + xtGroupId);
 
 		Document doc = null;
 
 		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
-			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-					USERS_TO_GROUPS_XML_FILE).toString());
+			doc = XMLLoader.getXML(location + USERS_TO_GROUPS_XML_FILE);
 			// get parent node
 			Node list = XMLUtil.getNodeByXPath(doc, "./List");
 			Node item = null;
@@ -446,8 +430,7 @@ public class UserServiceEJBBean implements SessionBean {
 			((Element) item).setAttribute("XtUsrID", xtUserId);
 			((Element) item).setAttribute("XtGrpID", xtGroupId);
 			// save xml file
-			XMLLoader.writeXmlFile(doc, new StringBuffer(String.valueOf(location)).append(
-					USERS_TO_GROUPS_XML_FILE).toString());
+			XMLLoader.writeXmlFile(doc, location + USERS_TO_GROUPS_XML_FILE);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
@@ -468,16 +451,14 @@ public class UserServiceEJBBean implements SessionBean {
 	public void deleteUserFromGroup(String xtUserId, String xtGroupId)
 			throws Exception {
 
-		log.debug(new StringBuffer("delete user ").append(xtUserId).append(
-				" from group ").append(xtGroupId).toString());
+		log.debug("delete user " + xtUserId + " from group " + xtGroupId);
 		
 		Document doc = null;
 
 		synchronized (UserServiceEJBBean.class) {
 		try {
 			// get xml file
-			doc = XMLLoader.getXML(new StringBuffer(String.valueOf(location)).append(
-					USERS_TO_GROUPS_XML_FILE).toString());
+			doc = XMLLoader.getXML(location + USERS_TO_GROUPS_XML_FILE);
 			// get parent node
 			Node listNode = XMLUtil.getNodeByXPath(doc, "./List");
 			NodeList list = XMLUtil.getNodeList(doc, "Item");
@@ -493,8 +474,7 @@ public class UserServiceEJBBean implements SessionBean {
 						&& localXtGrpID.equalsIgnoreCase(xtGroupId)) {
 					listNode.removeChild(node);
 					// save xml file
-					XMLLoader.writeXmlFile(doc, new StringBuffer(String.valueOf(location))
-							.append(USERS_TO_GROUPS_XML_FILE).toString());
+					XMLLoader.writeXmlFile(doc, location + USERS_TO_GROUPS_XML_FILE);
 					break;
 				}
 			}
