@@ -16,7 +16,7 @@ public class RenditionHelper {
 	 * Overwrites the file with random hex text at least as long as before. Each piece is 1 to 8
 	 * characters, so the total can exceed the size by up to 7.
 	 */
-	public static void scambleFile(File file)
+	public static void scrambleFile(File file)
 		throws java.io.IOException{ //scramble the content
 		long size	= file.length();
 		FileWriter writer	= new FileWriter(file);
@@ -28,19 +28,19 @@ public class RenditionHelper {
 		}
 		writer.close();
 	}
-    public static File[] getRenditions(String repositoryDir, long fcpId) {    
+    public static File[] getRenditions(String repositoryDir, long fpcId) {    
 		File dir = new File(repositoryDir);
 		// listFiles returns null when the directory does not exist or cannot be read.
-		return dir.listFiles(new IRMFileFilter(fcpId+"."));
+		return dir.listFiles(new IRMFileFilter(fpcId+"."));
 	}
 	
 	public	static void deleteRendition(File file) throws java.io.IOException{
 		if (file.exists()){
 			log.debug("Deleting rendition: "+file.getName());
 			// Each pass reopens and truncates the file before writing new random content.
-			scambleFile(file);
-			scambleFile(file);
-			scambleFile(file);
+			scrambleFile(file);
+			scrambleFile(file);
+			scrambleFile(file);
 			file.delete();
 		}
 	}

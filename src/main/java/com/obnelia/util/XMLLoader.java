@@ -30,9 +30,9 @@ public class XMLLoader {
 					DocumentBuilderFactory.newInstance();
 			DocumentBuilder docBuilder =
 					docBuilderFactory.newDocumentBuilder();
-			InputSource src1=new InputSource(new FileInputStream(filename));
-			src1.setEncoding("UTF-8");
-			doc = docBuilder.parse(src1);
+			InputSource source=new InputSource(new FileInputStream(filename));
+			source.setEncoding("UTF-8");
+			doc = docBuilder.parse(source);
             return doc;
 		} catch (Exception ex){
 			throw new Exception("[XMLLoader.loadFromFile]: Failed loading the file. Root cause: \n" + ex);

@@ -12,8 +12,8 @@ public class Group implements Serializable {
 	public String getXtrGroupID() {
 		return xtrGroupID;
 	}
-	public void setXtrGroupID(String x) {
-		this.xtrGroupID = x;
+	public void setXtrGroupID(String xtrGroupID) {
+		this.xtrGroupID = xtrGroupID;
 	}
 	
 	public String getGroupName() {

@@ -15,15 +15,15 @@ public class User implements Serializable {
 	public String getXtrUserID() {
 		return xtrUserID;
 	}
-	public void setXtrUserID(String x) {
-		this.xtrUserID = x;
+	public void setXtrUserID(String xtrUserID) {
+		this.xtrUserID = xtrUserID;
 	}
 	
 	public String getUserName() {
 		return userName;
 	}
-	public void setUserName(String u) {
-		this.userName = u;
+	public void setUserName(String userName) {
+		this.userName = userName;
 	}
 
 	/**
@@ -39,8 +39,8 @@ public class User implements Serializable {
 		return password;
 	}
 
-	public void setPassword(String string) {
-		password = string;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 
 	
