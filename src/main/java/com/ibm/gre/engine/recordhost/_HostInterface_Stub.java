@@ -113,10 +113,6 @@ public class _HostInterface_Stub extends Stub
                     // id in the same stream.
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        // The stream is held as Object while the Exception class is resolved, then
-                        // cast back to the CORBA 2.3 type, which alone offers read_value with a
-                        // class.
-                        Object _tmp1 = $in;
                         Class _tmp = exceptionClass;
                         if(_tmp == null)
                         {
@@ -133,7 +129,7 @@ public class _HostInterface_Stub extends Stub
                         // read_value rebuilds the thrown object from the reply, and it is rethrown
                         // to the caller. The cast to Exception fits the throws clause of every
                         // method here.
-                        throw (Exception)((InputStream) (_tmp1)).read_value(_tmp);
+                        throw (Exception)$in.read_value(_tmp);
                     } else
                     {
                         // Any other id cannot be unmarshalled here. Only the id is reported,
@@ -251,7 +247,6 @@ public class _HostInterface_Stub extends Stub
                     // The reply stream is kept in $in so the finally can release it after the
                     // result has been read.
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -267,7 +262,7 @@ public class _HostInterface_Stub extends Stub
                     }
                     // The result is read as a String value, so the servant side has to write it
                     // the same way. The cast narrows what read_value returns.
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -275,7 +270,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -289,7 +283,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -380,7 +374,6 @@ public class _HostInterface_Stub extends Stub
                     }
                     $out.write_value(xtUsrID, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -394,7 +387,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -402,7 +395,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -416,7 +408,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -499,7 +491,6 @@ public class _HostInterface_Stub extends Stub
                     // null rather than failing here.
                     $out.write_value(filter, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -513,7 +504,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -521,7 +512,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -535,7 +525,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -637,7 +627,6 @@ public class _HostInterface_Stub extends Stub
                     // on the next line.
                     $out.write_value(cmpntFieldsAsXml, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -651,7 +640,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -659,7 +648,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -673,7 +661,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -796,7 +784,6 @@ public class _HostInterface_Stub extends Stub
                     // servant reads.
                     $out.write_long(contentExportType);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -810,7 +797,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -818,7 +805,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -832,7 +818,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -939,7 +925,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp1 = $in;
                         Class _tmp = exceptionClass;
                         if(_tmp == null)
                         {
@@ -953,7 +938,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp;
                         }
-                        throw (Exception)((InputStream) (_tmp1)).read_value(_tmp);
+                        throw (Exception)$in.read_value(_tmp);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1080,7 +1065,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -1094,7 +1078,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1202,7 +1186,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp2 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -1216,7 +1199,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp2)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1307,7 +1290,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp1 = $in;
                         Class _tmp = exceptionClass;
                         if(_tmp == null)
                         {
@@ -1321,7 +1303,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp;
                         }
-                        throw (Exception)((InputStream) (_tmp1)).read_value(_tmp);
+                        throw (Exception)$in.read_value(_tmp);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1401,7 +1383,6 @@ public class _HostInterface_Stub extends Stub
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     // Only the reply needs read_value, so the String class lookup happens after
                     // _invoke here.
-                    Object _tmp = $in;
                     Class _tmp1 = stringClass;
                     if(_tmp1 == null)
                     {
@@ -1415,7 +1396,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp1;
                     }
-                    return (String)((InputStream) (_tmp)).read_value(_tmp1);
+                    return (String)$in.read_value(_tmp1);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -1423,7 +1404,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp2 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -1437,7 +1417,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp2)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1506,7 +1486,6 @@ public class _HostInterface_Stub extends Stub
                     org.omg.CORBA.portable.OutputStream $out = _request("closeContentStream", true);
                     $out.write_longlong(streamID);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp = $in;
                     Class _tmp1 = stringClass;
                     if(_tmp1 == null)
                     {
@@ -1520,7 +1499,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp1;
                     }
-                    return (String)((InputStream) (_tmp)).read_value(_tmp1);
+                    return (String)$in.read_value(_tmp1);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -1528,7 +1507,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp2 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -1542,7 +1520,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp2)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1623,7 +1601,6 @@ public class _HostInterface_Stub extends Stub
                     }
                     $out.write_value(xtRecID, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -1637,7 +1614,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -1645,7 +1622,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -1659,7 +1635,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1729,7 +1705,6 @@ public class _HostInterface_Stub extends Stub
                     // arguments.
                     org.omg.CORBA.portable.OutputStream $out = _request("getContentProfileForAdd", true);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp = $in;
                     Class _tmp1 = stringClass;
                     if(_tmp1 == null)
                     {
@@ -1743,7 +1718,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp1;
                     }
-                    return (String)((InputStream) (_tmp)).read_value(_tmp1);
+                    return (String)$in.read_value(_tmp1);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -1751,7 +1726,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp2 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -1765,7 +1739,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp2)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1834,7 +1808,6 @@ public class _HostInterface_Stub extends Stub
                     // servant tells the two apart only by it.
                     org.omg.CORBA.portable.OutputStream $out = _request("getContentProfileForSearch", true);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp = $in;
                     Class _tmp1 = stringClass;
                     if(_tmp1 == null)
                     {
@@ -1848,7 +1821,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp1;
                     }
-                    return (String)((InputStream) (_tmp)).read_value(_tmp1);
+                    return (String)$in.read_value(_tmp1);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -1856,7 +1829,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp2 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -1870,7 +1842,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp2)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -1977,7 +1949,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp2 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -1991,7 +1962,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp2)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -2062,7 +2033,6 @@ public class _HostInterface_Stub extends Stub
                     // before it.
                     $out.write_long(blockSize);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp = $in;
                     Class _tmp1 = stringClass;
                     if(_tmp1 == null)
                     {
@@ -2076,7 +2046,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp1;
                     }
-                    return (String)((InputStream) (_tmp)).read_value(_tmp1);
+                    return (String)$in.read_value(_tmp1);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -2084,7 +2054,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp2 = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -2098,7 +2067,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp2)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -2175,9 +2144,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        // The stream is held while the Exception class is resolved, then read back
-                        // through the CORBA 2.3 interface.
-                        Object _tmp = $in;
                         Class _tmp1 = exceptionClass;
                         if(_tmp1 == null)
                         {
@@ -2191,7 +2157,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp1;
                         }
-                        throw (Exception)((InputStream) (_tmp)).read_value(_tmp1);
+                        throw (Exception)$in.read_value(_tmp1);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -2294,7 +2260,6 @@ public class _HostInterface_Stub extends Stub
                     }
                     $out.write_value(contentId, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -2308,7 +2273,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -2316,7 +2281,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -2330,7 +2294,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
@@ -2413,7 +2377,6 @@ public class _HostInterface_Stub extends Stub
                     // xml travels as a value, so null reaches the servant as null.
                     $out.write_value(xml, _tmp);
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
-                    Object _tmp1 = $in;
                     _tmp = stringClass;
                     if(_tmp == null)
                     {
@@ -2427,7 +2390,7 @@ public class _HostInterface_Stub extends Stub
                         }
                         stringClass = _tmp;
                     }
-                    return (String)((InputStream) (_tmp1)).read_value(_tmp);
+                    return (String)$in.read_value(_tmp);
                 }
                 catch(ApplicationException $ex)
                 {
@@ -2435,7 +2398,6 @@ public class _HostInterface_Stub extends Stub
                     String $_id = $in.read_string();
                     if($_id.equals("IDL:java/lang/Ex:1.0"))
                     {
-                        Object _tmp3 = $in;
                         Class _tmp2 = exceptionClass;
                         if(_tmp2 == null)
                         {
@@ -2449,7 +2411,7 @@ public class _HostInterface_Stub extends Stub
                             }
                             exceptionClass = _tmp2;
                         }
-                        throw (Exception)((InputStream) (_tmp3)).read_value(_tmp2);
+                        throw (Exception)$in.read_value(_tmp2);
                     } else
                     {
                         throw new UnexpectedException($_id);
