@@ -86,7 +86,6 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 	  */
 	public void writePropertiesToFile(Properties newProp) {
 		try {
-			Properties prop = new Properties();
 			String pathName = HostHelper.getXMLSourcesLocation();
 			log.debug("location = "+pathName+"host.properties");
 			OutputStream outStream;

@@ -881,8 +881,6 @@ public String getTextSearchResults(long handle, int blockSize) throws Exception 
 	int currentNode = 0;
 	int qualifiedNode = 0;
 	
-	Node attributeNode = null;
-	
 	try
     {
 		InputSource source = new InputSource(new FileInputStream(HostHelper.getXMLSourcesLocation() + "searchResults.xml"));

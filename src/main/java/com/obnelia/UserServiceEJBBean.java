@@ -63,7 +63,6 @@ public class UserServiceEJBBean implements SessionBean {
 		String result = null;
 		int currentNode = 0;
 		int qualifiedNode = 0;
-		Node attributeNode = null;
 		
 		log.debug("get user list with filter = " + filter);
 		FilterParser fParser = new FilterParser(filter);
