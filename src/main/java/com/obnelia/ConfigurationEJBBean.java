@@ -135,9 +135,9 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 			ServiceLocator serviceLocator = ServiceLocator.getInstance(serverName, serverPort);
 			QueueConnectionFactory factory = (QueueConnectionFactory) serviceLocator.lookup("recordmanager/jms/factory");
 			connection = factory.createQueueConnection();
-			Queue q = (Queue) serviceLocator.lookup("recordmanager/jms/ResultQueue");
-			Queue t = (Queue) serviceLocator.lookup("recordmanager/jms/TaskQueue");
-			Queue c = (Queue) serviceLocator.lookup("recordmanager/jms/CancelQueue");
+			Queue resultQueue = (Queue) serviceLocator.lookup("recordmanager/jms/ResultQueue");
+			Queue taskQueue = (Queue) serviceLocator.lookup("recordmanager/jms/TaskQueue");
+			Queue cancelQueue = (Queue) serviceLocator.lookup("recordmanager/jms/CancelQueue");
 			/*Start the connection*/
 			connection.start();
 			/*create Session object but no transactions*/
@@ -147,7 +147,7 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 			// them queued.
 			if (option == 1) {
 					log.debug("browsing queues");
-					QueueReceiver receiver = session.createReceiver(q);
+					QueueReceiver receiver = session.createReceiver(resultQueue);
 					TextMessage message = null;					
 					do {						
 						// Waits up to 4000 ms for each result message, and the loop ends at the
@@ -160,7 +160,7 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 					} while (message != null);
 					receiver.close();
 					
-					receiver = session.createReceiver(t);
+					receiver = session.createReceiver(taskQueue);
 					message = null;
 					do {
 						// Stops at the first empty poll, so messages arriving later stay on the
@@ -173,7 +173,7 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 					} while (message != null);
 					receiver.close();
 					
-					receiver = session.createReceiver(c);
+					receiver = session.createReceiver(cancelQueue);
 					message = null;
 					do {
 						message = (TextMessage) receiver.receiveNoWait();
@@ -185,7 +185,7 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 					receiver.close();					
 			} else {
 				log.debug("cleaning queues");				
-					QueueBrowser browser = session.createBrowser(q);
+					QueueBrowser browser = session.createBrowser(resultQueue);
 					Enumeration e;					
 					for (e = browser.getEnumeration(); e.hasMoreElements();) {
 						log.debug("ResultQueue");
@@ -193,14 +193,14 @@ public class ConfigurationEJBBean implements javax.ejb.SessionBean {
 					}
 					browser.close();
 					
-					browser = session.createBrowser(t);					
+					browser = session.createBrowser(taskQueue);					
 					for (e = browser.getEnumeration(); e.hasMoreElements();) {
 						log.debug("TaskQueue");
 						log.debug(e.nextElement());
 					}
 					browser.close();
 					
-					browser = session.createBrowser(c);					
+					browser = session.createBrowser(cancelQueue);					
 					for (e = browser.getEnumeration(); e.hasMoreElements();) {
 						log.debug("CancelQueue");
 						log.debug(e.nextElement());

@@ -224,15 +224,15 @@ public class GroupServiceEJBBean implements SessionBean {
 			Document doc = null;
 			Document userDoc = null;
 			Node node = null;
-			Node temp = null;
+			Node attribute = null;
 			try{
 				doc = XMLLoader.getXML(location+USERS_TO_GROUPS_XML_FILE);
 				userDoc = XMLLoader.getXML(location+USER_XML_FILE);
 				NodeList nodeList = XMLUtil.getNodeList(doc, "Item");
 				for (int i = 0; i<nodeList.getLength(); i++){
 					node = nodeList.item(i);
-					temp = XMLUtil.getAttribute(node, "XtGrpID");
-					if (xtGroupId.equals(temp.getNodeValue())){
+					attribute = XMLUtil.getAttribute(node, "XtGrpID");
+					if (xtGroupId.equals(attribute.getNodeValue())){
 						String xtUsId = XMLUtil.getAttribute(node, "XtUsrID").getNodeValue();
 						Node item = XMLUtil.getNode(userDoc, "Item", "XtUsrID", xtUsId);
 						User user = new User();

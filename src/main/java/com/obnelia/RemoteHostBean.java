@@ -62,7 +62,7 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
   private String serverPort = null;
   private String hostPassword = null;
   private String cursorBlockSize = "10000" ;
-  private String xtRexId = null ;
+  private String xtRecId = null ;
 
   int totalReturned = 0;
 
@@ -718,8 +718,8 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
     	// Move the finished content from the temp directory into the repository.
     	String fileName = contentW.file.getName();
     	Files.move(contentW.file.toPath(), new File(repositoryDir + fileName).toPath(), StandardCopyOption.REPLACE_EXISTING);
-      xtRexId = String.valueOf(contentW.fpcId); 
-      return xtRexId;
+      xtRecId = String.valueOf(contentW.fpcId); 
+      return xtRecId;
     } 
     else 
     {
@@ -844,9 +844,9 @@ public class RemoteHostBean implements SessionBean, SessionSynchronization
 
   	if (committed == false)
     {
-  		log.info("the transaction was aborted, xtRexId =" + xtRexId + " can be reused");
+  		log.info("the transaction was aborted, xtRecId =" + xtRecId + " can be reused");
   	}
-    xtRexId = null;
+    xtRecId = null;
   }
 
 public String getContentProfileForAdd() throws Exception {

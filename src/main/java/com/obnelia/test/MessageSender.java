@@ -20,25 +20,25 @@ public class MessageSender {
 	}
 	public static void main(String[] args) {
 		try {
-			Queue notQueue = null;
+			Queue notificationQueue = null;
 			QueueConnection queueConnection = null;
             ServiceLocator locator = ServiceLocator.getInstance("localhost", "2809");
             QueueConnectionFactory queueConnectionFactory = (QueueConnectionFactory) locator.lookup("recordmanager/jms/factory");
             queueConnection = queueConnectionFactory.createQueueConnection();
-            notQueue = (Queue) locator.lookup("recordmanager/jms/NotificationQueue");
+            notificationQueue = (Queue) locator.lookup("recordmanager/jms/NotificationQueue");
 			System.out.println("Sending JMS message to notification queue.");
 			QueueSession queueSession = null;
-			QueueSender taskQueueSender = null;
+			QueueSender notificationQueueSender = null;
             String id = null;
 			// Non-transacted session; DUPS_OK lets the session acknowledge lazily, so duplicate
 			// delivery is tolerated.
 			queueSession = queueConnection.createQueueSession(false, Session.DUPS_OK_ACKNOWLEDGE);
-			taskQueueSender = queueSession.createSender(notQueue);			
+			notificationQueueSender = queueSession.createSender(notificationQueue);			
 
 			MapMessage objMsg = queueSession.createMapMessage();
 			objMsg.setStringProperty("EVENT_TYPE", "SECURITY_NOTIFICATION_EVENT");
 			objMsg.setString("KeyTest", "Test");
-			taskQueueSender.send(objMsg);
+			notificationQueueSender.send(objMsg);
 			// The provider sets the message ID during send, so it can only be read after send
 			// returns.
 			id = objMsg.getJMSMessageID();

@@ -145,16 +145,16 @@ public class PermissionsSynchHelper {
 				taskDir.mkdir();
 			}
 		}
-		File xmlTaskDir = new File(HostHelper.getXMLSourcesLocation()+"/PSResults/"+taskId+"/"+String.valueOf(number)+".xml");
+		File xmlTaskFile = new File(HostHelper.getXMLSourcesLocation()+"/PSResults/"+taskId+"/"+String.valueOf(number)+".xml");
 		// createNewFile returns false if the block file already exists, so a repeated task id
 		// throws on its first block.
-		if(xmlTaskDir.createNewFile()){
+		if(xmlTaskFile.createNewFile()){
 			Source source = new DOMSource(XMLUtil.getDocument(result));
-			Result res = new StreamResult(xmlTaskDir);
+			Result res = new StreamResult(xmlTaskFile);
 			Transformer xformer = TransformerFactory.newInstance().newTransformer();
 			xformer.transform(source, res);
 		}else{
-			throw new RecordManagerException(0, "Cannot create "+xmlTaskDir.getName()+" file ", PermissionsSynchHelper.class.getName(), 0);
+			throw new RecordManagerException(0, "Cannot create "+xmlTaskFile.getName()+" file ", PermissionsSynchHelper.class.getName(), 0);
 		}
 	}
 
