@@ -14,5 +14,5 @@ public interface ServiceEJB extends HostServiceInterface{
 	 */
 	public String validateUser(String username, String password, Host host) throws Exception, java.rmi.RemoteException;
 
-	public String getHostCapabilities(Host hostID) throws Exception, java.rmi.RemoteException;
+	public String getHostCapabilities(Host host) throws Exception, java.rmi.RemoteException;
 }
